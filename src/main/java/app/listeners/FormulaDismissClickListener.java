@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.prirorio.differentialequations.game.FormulaActivity;
+
+/**
+ * Closes hintDialog.
+ */
+public final class FormulaDismissClickListener implements View.OnClickListener {
+    public final FormulaActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        activity.hintDialog.dismiss();
+    }
+
+    public FormulaDismissClickListener(FormulaActivity formula) {
+        activity = formula;
+    }
+}
