@@ -18,9 +18,9 @@ public class FactorizationCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // A non-null bonusOffer gets the bonus dialog with its own timer. Without one, finishRound
-        // runs right away.
-        if (activity.bonusOffer != null) {
+        // A loaded rewarded ad is the bonus on offer and gets the bonus dialog with its own timer.
+        // Without one, finishRound runs right away.
+        if (activity.rewardedAd != null) {
             Dialog messageDialog = new Dialog(activity);
             messageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             messageDialog.setContentView(R.layout.item_bonus);

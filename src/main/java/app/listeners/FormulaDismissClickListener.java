@@ -5,14 +5,14 @@ import android.view.View;
 import com.prirorio.differentialequations.game.FormulaActivity;
 
 /**
- * Closes hintDialog.
+ * Closes hintNext, the hint dialog.
  */
 public final class FormulaDismissClickListener implements View.OnClickListener {
     public final FormulaActivity activity;
 
     @Override
     public final void onClick(View view) {
-        activity.hintDialog.dismiss();
+        activity.hintNext.dismiss();
     }
 
     public FormulaDismissClickListener(FormulaActivity formula) {

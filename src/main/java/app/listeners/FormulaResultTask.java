@@ -53,7 +53,7 @@ public final class FormulaResultTask implements Runnable {
         if (percent > 1) {
             task.activity.formulaPrefs.edit().putString("keyFormula1", "1").apply();
         }
-        task.activity.soundPool.play(task.activity.resultSoundId,1,1,1,0,1);
+        task.activity.soundPool.play(task.activity.winSoundId,1,1,1,0,1);
         // Two timers: 5 s with 1 s ticks, and 7 s with 3.5 s ticks.
         new FormulaResultButtonsTimer(task.activity, 5000, 1000).start();
         new FormulaResultDelayTimer(task.activity, 7000, 3500).start();

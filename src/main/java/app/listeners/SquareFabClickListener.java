@@ -18,10 +18,10 @@ public final class SquareFabClickListener implements View.OnClickListener {
         activity.soundPool.play(activity.clickSoundId,1,1,1,0,1);
         // Only these two ids set a flag. Any other id just plays the sound and dismisses.
         if (fabId == 2131886368) {
-            activity.fab1Prefs.edit().putString("keyFab1", "1").apply();
+            activity.fabPrefs.edit().putString("keyFab1", "1").apply();
         }
         if (fabId == 2131886369) {
-            activity.fab2Prefs.edit().putString("keyFab2", "1").apply();
+            activity.fabPrefs.edit().putString("keyFab2", "1").apply();
         }
         dialog.dismiss();
     }

@@ -1,0 +1,27 @@
+package app.game.ui.listeners;
+
+import com.prirorio.differentialequations.game.FormulaActivity;
+
+import c.c.b.a.a.k;
+
+/**
+ * Full-screen callback of the interstitial ad: once shown, keyInterstitial is stored so that
+ * loadAppOpenAd asks for no more, and the used ad is dropped when it closes.
+ */
+public final class InterstitialCallback extends k {
+    public final FormulaActivity activity;
+
+    @Override
+    public void c() {
+        activity.interstitialPrefs.edit().putString("keyInterstitial", "1").apply();
+    }
+
+    @Override
+    public void a() {
+        activity.interstitialAd = null;
+    }
+
+    public InterstitialCallback(FormulaActivity.InterstitialLoadCallback callback) {
+        activity = callback.activity;
+    }
+}
