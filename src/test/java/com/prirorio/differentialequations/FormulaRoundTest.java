@@ -2,6 +2,7 @@ package com.prirorio.differentialequations;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,7 +152,9 @@ public class FormulaRoundTest {
         FormulaActivity screen = open(1, 1, 15, "0");
         Screens.drag(screen.optionView2, screen.target13View, screen.target13View);
         Screens.runTimers(3300);
-        idleFor(5000);
+        idleFor(7000);
+        assertEquals("1", Screens.prefs("fileMath").getString("keyInterstitial", ""));
+        assertNull(screen.interstitialAd);
         screen.titleView.performClick();
         assertFalse(screen.resultDialog.isShowing());
         assertEquals("", screen.target13View.getText().toString());

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.prirorio.differentialequations.dashboard.GameDashboard;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,12 +40,12 @@ public final class Screens {
         return Robolectric.buildActivity(activityClass(intent), intent).setup().visible().get();
     }
 
-    /** Taps the dashboard entry named game and starts the activity that the tap asks for. */
+    /** Taps the dashboard entry named game (or its screen's class) and starts the activity it asks for. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> open(Activity dashboard, String game) {
         ListView list = (ListView) ((ViewGroup) dashboard.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < list.getCount(); i++) {
-            if (list.getItemAtPosition(i).toString().equals(game)) {
+            if (list.getItemAtPosition(i).toString().equals(game) || GameDashboard.GAMES[i].getSimpleName().equals(game)) {
                 list.performItemClick(list.getChildAt(i), i, i);
             }
         }
