@@ -205,7 +205,8 @@ public class FormulaRoundTest {
         Screens.drag(screen.optionView6, screen.target18View, screen.target18View);
         Screens.drag(screen.findViewById(R.id.extraView6), screen.detailView, screen.detailView);
         Screens.drag(screen.optionView6, screen.scoreView, screen.scoreView);
-        for (TextView slot : new TextView[]{screen.target18View, screen.detailView, screen.scoreView}) {
+        Screens.drag(screen.optionView2, screen.hintTitleView, screen.hintTitleView);
+        for (TextView slot : new TextView[]{screen.target18View, screen.detailView, screen.scoreView, screen.questionView}) {
             slot.setText("");
         }
         screen.currentQuestion = 5;
@@ -217,9 +218,11 @@ public class FormulaRoundTest {
         assertEquals("5", screen.target18View.getText().toString());
         assertEquals("-", screen.detailView.getText().toString());
         assertEquals("5", screen.scoreView.getText().toString());
+        assertEquals("4*", screen.questionView.getText().toString());
+        assertEquals("1*", screen.hintTitleView.getText().toString());
         assertEquals(1, screen.currentQuestion);
-        assertEquals(23, screen.moveCount);
-        assertEquals(3, screen.clapCount);
+        assertEquals(24, screen.moveCount);
+        assertEquals(4, screen.clapCount);
         assertEquals(3, screen.maxQuestions);
     }
 }

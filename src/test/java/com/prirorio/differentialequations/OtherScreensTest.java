@@ -57,9 +57,13 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void withNoConnectionTheSquarePromoGivesWayToTheDefaultDialog() {
+    public void withSavedProgressAndNoConnectionTheSquarePromoGivesWayToTheDefaultDialog() {
+        Screens.prefs("fileFormula").edit().putString("keyQuestion", "2").putString("keyStage", "2")
+                .putString("keyClapCount", "0").putString("keyMoves", "4").commit();
         SquareActivity screen = Screens.<SquareActivity>open(Screens.launcher(), "Square").get();
         Screens.runTimers(800);
+        assertEquals(screen.getString(R.string.title2), screen.levelTitleView.getText().toString());
+        assertEquals("Moves: 4", screen.movesView.getText().toString());
         screen.squarePromo(screen.buttonView);
         assertEquals(0, screen.connectionState);
         assertNull(screen.promoDialog);

@@ -3114,6 +3114,9 @@ public class FormulaActivity extends j implements p {
         } else {
             target27View.setText(target27Prefs.getString("keyTarget27", ""));
         }
+        // The starred halves of the R2C11 and R3C8 drops, with resetFormula's values as defaults.
+        questionView.setText(target210Prefs.getString("keyTarget210", "4"));
+        target37View.setText(target37Prefs.getString("keyTarget37", "2"));
         if (Objects.equals(target211Prefs.getString("keyTarget211", ""), "")) {
             hintTitleView.setText("a");
         } else {
