@@ -267,7 +267,8 @@ public class FormulaActivity extends j implements p {
             } else {
                 view.startDrag(null, builder, view, 0);
             }
-            // mp must already hold a prepared MediaPlayer before any touch, or this call fails.
+            // mediaPlayer must already hold a prepared MediaPlayer before any touch, or this call
+            // fails.
             FormulaActivity.this.mediaPlayer.start();
             // Returning false leaves the touch unconsumed, so the view's own touch and click
             // handling still runs.
@@ -2977,7 +2978,7 @@ public class FormulaActivity extends j implements p {
     public int maxQuestions = 1; // Current stage, saved under keyStage
 
     public void saveStage() {
-        // The stage is kept as a decimal string, for example 3 becomes "3", because restoreState
+        // The stage is kept as a decimal string, for example 3 becomes "3", because restoreProgress
         // reads it with Integer.parseInt.
         stagePrefs.edit().putString("keyStage", "" + maxQuestions).apply();
     }
@@ -2995,7 +2996,7 @@ public class FormulaActivity extends j implements p {
     @SuppressLint("ApplySharedPref")
     public final
     void resetFormula() {
-        // Each view is cleared together with its stored key, so restoreState shows exactly the
+        // Each view is cleared together with its stored key, so restoreProgress shows exactly the
         // state set here.
         target13View.setText("");
         target13Prefs.edit().putString("keyTarget13", "").apply();
@@ -3005,7 +3006,8 @@ public class FormulaActivity extends j implements p {
         target14Prefs.edit().putString("keyTarget14", "").apply();
 
         target18View.setText("");
-        // keyTarget18 is stored in target18Prefs, where the drop writes it and restoreState reads it.
+        // keyTarget18 is stored in target18Prefs, where the drop writes it and restoreProgress
+        // reads it.
         target18Prefs.edit().putString("keyTarget18", "").apply();
 
         target19View.setText("");
@@ -3018,7 +3020,7 @@ public class FormulaActivity extends j implements p {
         spareTargetPrefs.edit().putString("keyTarget114", "").apply();
 
         // These defaults ("b", "b", "4", "a", "c", "2", "a") are written as well as shown. The
-        // letter fallbacks in restoreState use the same values.
+        // letter fallbacks in restoreProgress use the same values.
         captionView.setText("b");
         target24Prefs.edit().putString("keyTarget24", "b").apply();
 
@@ -3041,7 +3043,7 @@ public class FormulaActivity extends j implements p {
         target38Prefs.edit().putString("keyTarget38", "a").apply();
 
         detailView.setText("");
-        // keyTarget44 and keyTarget45 go to target44Prefs and target45Prefs, and restoreState
+        // keyTarget44 and keyTarget45 go to target44Prefs and target45Prefs, and restoreProgress
         // reads them from the same places.
         target44Prefs.edit().putString("keyTarget44", "").apply();
         scoreView.setText("");
@@ -3068,7 +3070,7 @@ public class FormulaActivity extends j implements p {
 
         // Reset clapCount
         clapCount = 0;
-        // String.valueOf(0L) stores "0", which Integer.parseInt in restoreState reads back as 0.
+        // String.valueOf(0L) stores "0", which Integer.parseInt in restoreProgress reads back as 0.
         clapPrefs.edit().putString("keyClapCount", String.valueOf(0L)).apply();
 
         // Reset moveCount
@@ -3158,7 +3160,7 @@ public class FormulaActivity extends j implements p {
     @Override
     public
     void onRestart() {
-        // restoreState parses keyQuestion, keyClapCount, keyMoves and keyStage with
+        // restoreProgress parses keyQuestion, keyClapCount, keyMoves and keyStage with
         // Integer.parseInt. Each must already hold a numeric string, because a missing key reads
         // as "" and throws NumberFormatException.
         super.onRestart();
