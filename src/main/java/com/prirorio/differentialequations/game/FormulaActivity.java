@@ -244,7 +244,6 @@ public class FormulaActivity extends j implements p {
      * The counters and level fields start from these values on each new instance. Nothing here
      * persists them.
      */
-    public int moveCount = 0;
     public int currentLevel = 1;
     public float dragDropTapSpeed = 1.5F;
     public float hintFrequency = 1.25F;
@@ -339,7 +338,8 @@ public class FormulaActivity extends j implements p {
     public TextView hintView;
     /**
      * Compared by identity with the drag's local-state view. When the whole tray is dragged, its
-     * fraction is read from numeratorLabel and denominatorLabel, not from the tray itself.
+     * fraction is read from numeratorLabel and denominatorLabel, not from the tray itself. It is
+     * the input layout, and fabAction zooms it back to default.
      */
     public LinearLayout dragSourceTray;
     public TextView infoView;
@@ -350,7 +350,8 @@ public class FormulaActivity extends j implements p {
     public TextView questbView2;
     /**
      * This card is scaled, shifted and raised while a slot is hovered. It is separate from the
-     * local-state view, which is only hidden and shown again.
+     * local-state view, which is only hidden and shown again. It holds the stage, and stageZoom
+     * zooms it back to default.
      */
     public CardView draggedCard;
     /**
@@ -394,6 +395,7 @@ public class FormulaActivity extends j implements p {
      * Goes up on every drop, including wrong ones and drops during an unknown question. Branches
      * that open the success dialog take one back off, so a solving drop nets zero.
      */
+    public int moveCount = 0;
     /**
      * Only 1 to 10 have rules here. With any other value a drop still counts as a move, but
      * nothing is filled and no sound plays.
@@ -1998,7 +2000,8 @@ public class FormulaActivity extends j implements p {
 
 
     /**
-     * The first five hold IDs returned by soundPool.load and mean something only to soundPool.
+     * The first three hold IDs returned by soundPool.load, as clapSoundId and wrongSoundId do, and
+     * mean something only to soundPool.
      */
     public int winSoundId, bellSoundId, clickSoundId, coinGoal;
 
@@ -2963,7 +2966,6 @@ public class FormulaActivity extends j implements p {
 
 
 
-    // Used for displaying current move count
     // Used for displaying current clap count
     public int clapCount = 0;
 
@@ -2982,9 +2984,6 @@ public class FormulaActivity extends j implements p {
         // reads it with Integer.parseInt.
         stagePrefs.edit().putString("keyStage", "" + maxQuestions).apply();
     }
-
-    // Card holding the stage, zoomed back to default by stageZoom
-    // Input layout, zoomed back to default by fabAction
 
     public int pendingDialogType; // Used to store dialog type to show
 
