@@ -12,13 +12,10 @@ public final class FirstChoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The same arrays as FormulaLevelTextClickListener, in question order.
-        String[][] texts = {activity.level1Texts, activity.level2Texts, activity.formulaNames, activity.level4Texts,
-                activity.answerChoices, activity.hintTexts, activity.level7Texts, activity.level8Texts,
-                activity.answerTexts, activity.level10Texts};
-        if (activity.currentQuestion >= 1 && activity.currentQuestion <= 10) {
-            activity.optionText6.setText(texts[activity.currentQuestion - 1][5]);
-            activity.choiceItem1.setText(texts[activity.currentQuestion - 1][6]);
+        String[] texts = activity.questionTexts();
+        if (texts != null) {
+            activity.optionText6.setText(texts[5]);
+            activity.choiceItem1.setText(texts[6]);
         }
     }
 

@@ -12,12 +12,9 @@ public final class ThirdChoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The same arrays as FormulaLevelTextClickListener, in question order.
-        String[][] texts = {activity.level1Texts, activity.level2Texts, activity.formulaNames, activity.level4Texts,
-                activity.answerChoices, activity.hintTexts, activity.level7Texts, activity.level8Texts,
-                activity.answerTexts, activity.level10Texts};
-        if (activity.currentQuestion >= 1 && activity.currentQuestion <= 10) {
-            activity.choiceItem4.setText(texts[activity.currentQuestion - 1][9]);
+        String[] texts = activity.questionTexts();
+        if (texts != null) {
+            activity.choiceItem4.setText(texts[9]);
         }
     }
 

@@ -3460,6 +3460,16 @@ public class FormulaActivity extends j implements p {
     }
 
     /**
+     * The texts of the current question, as FormulaLevelTextClickListener picks them, or null
+     * outside questions 1 to 10.
+     */
+    public String[] questionTexts() {
+        String[][] texts = {level1Texts, level2Texts, formulaNames, level4Texts, answerChoices, hintTexts,
+                level7Texts, level8Texts, answerTexts, level10Texts};
+        return currentQuestion >= 1 && currentQuestion <= 10 ? texts[currentQuestion - 1] : null;
+    }
+
+    /**
      * The timer tasks of this screen. Each hands itself to the runnable it posts, which reaches
      * the screen through activity.
      */
