@@ -3,7 +3,6 @@ package com.prirorio.differentialequations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 
 import app.game.ui.listeners.LoadingTask;
-import app.listeners.NetworkCheckTask;
 import com.prirorio.differentialequations.game.FormulaActivity;
 import com.prirorio.differentialequations.game.SquareActivity;
 
@@ -73,21 +71,17 @@ public class ConnectionHostTest {
     }
 
     @Test
-    public void theSquarePromoOpensTheStorePageOnlyWhileKeySquare2IsSet() {
+    public void theSquarePromosRateOpensTheStorePage() {
         SquareActivity screen = Screens.<SquareActivity>open(Screens.launcher(), "Square").get();
         Screens.runTimers(800);
-        new NetworkCheckTask(screen).run();
-        screen.squarePromo(screen.buttonView);
+        screen.buttonView.performClick();
         FormulaDialogsTest.tap(R.id.okButton);
         assertFalse(screen.promoDialog.isShowing());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        Intent store = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details"));
 
-        Screens.prefs("fileMath").edit().putString("keySquare2", "1").commit();
-        screen.squarePromo(screen.buttonView);
-        FormulaDialogsTest.tap(R.id.okButton);
-        assertEquals(Intent.ACTION_VIEW, shadowOf(screen).getNextStartedActivity().getAction());
-
-        screen.squarePromo(screen.buttonView);
+        screen.buttonView.performClick();
         FormulaDialogsTest.tap(R.id.dialogMessage);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idle();

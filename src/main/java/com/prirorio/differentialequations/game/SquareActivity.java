@@ -98,6 +98,7 @@ public class SquareActivity extends FormulaActivity {
             showMessageDialog(R.string.dialog_default_title, R.string.dialog_default_message, R.string.dialog_accept_button);
             return;
         }
+        squarePrefs.edit().putString("keySquare2", "1").commit();
         promoDialog = new Dialog(this);
         promoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         promoDialog.setContentView(R.layout.dialog_billing);
