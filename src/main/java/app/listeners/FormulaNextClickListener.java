@@ -52,6 +52,7 @@ public final class FormulaNextClickListener implements View.OnClickListener {
                 anim.setRepeatCount(ObjectAnimator.INFINITE);
                 anim.setRepeatMode(ObjectAnimator.REVERSE);
                 anim.start();
+                dialog.setOnDismissListener(gestures -> anim.cancel());
                 dismiss.setOnClickListener(new FormulaGesturesDismissClickListener(activity, dialog));
                 dialog.show();
             }

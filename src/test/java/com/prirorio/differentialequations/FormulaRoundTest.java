@@ -91,6 +91,17 @@ public class FormulaRoundTest {
     }
 
     @Test
+    public void inQuestionThreeTheCSlotFilledFirstLeavesTheASlotOpen() {
+        FormulaActivity screen = open(3, 3, 0, "0");
+        Screens.drag(screen.optionView6, screen.statusView, screen.statusView);
+        Screens.drag(screen.optionView4, screen.hintTitleView, screen.hintTitleView);
+        assertEquals("3*", screen.hintTitleView.getText().toString());
+        assertEquals("5", screen.statusView.getText().toString());
+        assertEquals("3*", Screens.prefs("fileFormula").getString("keyTarget211", ""));
+        assertEquals(2, screen.clapCount);
+    }
+
+    @Test
     public void theWildcardCostsCoinGoalAndBelowTheGoalTheFailureDialogOpens() {
         FormulaActivity screen = open(1, 1, 0, "15");
         Screens.drag(screen.coinIcon, screen.target18View, screen.target18View);

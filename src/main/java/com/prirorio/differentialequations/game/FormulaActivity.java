@@ -777,9 +777,7 @@ public class FormulaActivity extends j implements p {
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361905) && targetView.getId() == 2131362478
                                 && hintTitleView.getText().equals("a")) {
-                            // Here hintTitleView takes a resource string instead of a fixed "N*"
-                            // text. It is still saved together with questionView's "4*".
-                            hintTitleView.setText(2131886128);
+                            hintTitleView.setText("3*");
                             questionView.setText("4*");
                             target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
                             target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
@@ -787,8 +785,6 @@ public class FormulaActivity extends j implements p {
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362479
                                 && statusView.getText().equals("c")) {
                             statusView.setText(2131886130);
-                            hintTitleView.setText("3*");
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
                             target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361905) && targetView.getId() == 2131362504
@@ -1881,6 +1877,7 @@ public class FormulaActivity extends j implements p {
                 // TimerTask runs on the Timer's background thread, so the view work is posted to
                 // the UI thread.
                 runOnUiThread(new UiUpdateTask(this));
+                timer.cancel();
             }
         };
         int delay = 500;
@@ -2432,7 +2429,7 @@ public class FormulaActivity extends j implements p {
                 // FormulaStartTask receives the task object. The Timer runs on its own thread,
                 // which must not touch views, so the work is posted to the UI thread.
                 runOnUiThread(new FormulaStartTask(this));
-
+                startTimer.cancel();
             }
         };
 
@@ -2715,6 +2712,7 @@ public class FormulaActivity extends j implements p {
 
             soundPool.play(winSoundId,0.8f, 0.8f, 1, 0, 1);
 
+            Timer timer = new Timer();
             timerTask = new ResultTask()
             {
                 @Override
@@ -2724,11 +2722,12 @@ public class FormulaActivity extends j implements p {
                     // runOnUiThread is needed because Timer runs its tasks on its own background
                     // thread.
                     runOnUiThread(new FormulaResultTask(this));
+                    timer.cancel();
                 }
             };
             // The result appears 3000 ms after the winning tap. A new Timer is created for each
             // win.
-            new Timer().schedule(timerTask, 3000);
+            timer.schedule(timerTask, 3000);
         }
     }
     // --> End of registerClap method.
@@ -3287,17 +3286,19 @@ public class FormulaActivity extends j implements p {
         previousButton.setScaleX(1.25f);
         previousButton.setScaleY(1.25f);
         // Scheduling task to come back to original scale
+        Timer timer = new Timer();
         hintTimer = new PreviousScaleTask() {
             @Override
             public void run() {
                 // TimerTask.run executes on the timer's background thread, so the scale reset is
                 // posted to the UI thread.
                 runOnUiThread(new FormulaPreviousButtonScaleReset(this));
+                timer.cancel();
             }
         };
         // The button returns to normal scale 500 ms after the press. Each press schedules its own
         // reset and replaces hintTimer.
-        new Timer().schedule(hintTimer, 500L);
+        timer.schedule(hintTimer, 500L);
 
         // Play sound
         soundPool.play(clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
@@ -3324,14 +3325,16 @@ public class FormulaActivity extends j implements p {
         numeratorEraseIcon.setScaleX(1.25f);
         numeratorEraseIcon.setScaleY(1.25f);
         // Scheduling task to come back to original scale
+        Timer timer = new Timer();
         hintTimer = new NumeratorEraseScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new FormulaIconScaleReset(this));
+                timer.cancel();
             }
         };
         // Shorter 250 ms delay for the erase icons than for the previous and settings buttons.
-        new Timer().schedule(hintTimer, 250L);
+        timer.schedule(hintTimer, 250L);
 
         // Play sound
         soundPool.play(clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
@@ -3350,13 +3353,15 @@ public class FormulaActivity extends j implements p {
         denominatorEraseIcon.setScaleX(1.25f);
         denominatorEraseIcon.setScaleY(1.25f);
         // Scheduling task to come back to original scale
+        Timer timer = new Timer();
         hintTimer = new DenominatorEraseScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new FormulaButtonScaleReset(this));
+                timer.cancel();
             }
         };
-        new Timer().schedule(hintTimer, 250L);
+        timer.schedule(hintTimer, 250L);
 
         // Play sound
         soundPool.play(clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
@@ -3393,7 +3398,7 @@ public class FormulaActivity extends j implements p {
     }
 
     public void stageZoom(View view) {
-        draggedCard.animate().translationX(0).translationX(0).scaleX(1).scaleY(1).setDuration(200);
+        draggedCard.animate().translationX(0).translationY(0).scaleX(1).scaleY(1).setDuration(200);
     }
 
     public void settings(View view) {
@@ -3404,13 +3409,15 @@ public class FormulaActivity extends j implements p {
         settingsIcon.setScaleX(1.25f);
         settingsIcon.setScaleY(1.25f);
         // Scheduling task to come back to original scale
+        Timer timer = new Timer();
         hintTimer = new SettingsScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new FormulaSettingsScaleReset(this));
+                timer.cancel();
             }
         };
-        new Timer().schedule(hintTimer, 500L);
+        timer.schedule(hintTimer, 500L);
 
         new SettingsDialogFragment().E0(p(), "settingsFrag");
     }

@@ -41,13 +41,15 @@ public class SquareActivity extends FormulaActivity {
         super.onCreate(savedInstanceState);
         // The square start task replaces the formula one scheduled by super.onCreate.
         timerTask.cancel();
+        Timer timer = new Timer();
         timerTask = new StartTask() {
             @Override
             public void run() {
                 runOnUiThread(new SquareStartTask(this));
+                timer.cancel();
             }
         };
-        new Timer().schedule(timerTask, 500L);
+        timer.schedule(timerTask, 500L);
         new Thread(new NetworkCheckTask(this)).start();
 
         squarePrefs = getSharedPreferences("fileMath", 0);
@@ -73,13 +75,15 @@ public class SquareActivity extends FormulaActivity {
     public void squareHelp(View view) {
         iconView.setScaleX(1.25f);
         iconView.setScaleY(1.25f);
+        Timer timer = new Timer();
         hintTimer = new IconScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new SquareIconScaleReset(this));
+                timer.cancel();
             }
         };
-        new Timer().schedule(hintTimer, 500L);
+        timer.schedule(hintTimer, 500L);
         new SquareShowDialogClickListener(this).onClick(view);
     }
 
@@ -87,13 +91,15 @@ public class SquareActivity extends FormulaActivity {
     public void squarePromo(View view) {
         buttonView.setScaleX(1.25f);
         buttonView.setScaleY(1.25f);
+        Timer timer = new Timer();
         hintTimer = new ButtonScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new SquareButtonScaleReset(this));
+                timer.cancel();
             }
         };
-        new Timer().schedule(hintTimer, 500L);
+        timer.schedule(hintTimer, 500L);
         if (connectionState == 0) {
             showMessageDialog(R.string.dialog_default_title, R.string.dialog_default_message, R.string.dialog_accept_button);
             return;
