@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.prirorio.differentialequations.R;
 
@@ -50,9 +49,5 @@ public class SettingsDialogFragment extends DialogFragment {
     private static void bind(CheckBox box, SharedPreferences settings, String key) {
         box.setChecked(!settings.getString(key, "").equals(""));
         box.setOnCheckedChangeListener((button, checked) -> settings.edit().putString(key, checked ? "1" : "").apply());
-    }
-
-    public void E0(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.prirorio.differentialequations.R;
 
@@ -24,9 +23,5 @@ public class TutorFragment extends DialogFragment {
                 .setMessage(tutorials[questionNumber - 1])
                 .setPositiveButton(R.string.ok_button, null)
                 .create();
-    }
-
-    public void E0(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 }

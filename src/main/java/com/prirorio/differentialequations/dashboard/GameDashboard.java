@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import b.b.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 import com.prirorio.differentialequations.R;
 import com.prirorio.differentialequations.game.FactorizationActivity;
 import com.prirorio.differentialequations.game.FormulaActivity;
@@ -16,7 +16,7 @@ import com.prirorio.differentialequations.game.SquareActivity;
  * The launcher: a list of the three game screens that opens the one tapped. The game screens
  * parse keyCoins at start, so a first start stores the starting coins.
  */
-public class GameDashboard extends j {
+public class GameDashboard extends AppCompatActivity {
     public static final Class<?>[] GAMES = {FormulaActivity.class, SquareActivity.class, FactorizationActivity.class};
 
     @Override

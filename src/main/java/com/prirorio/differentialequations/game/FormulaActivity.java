@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.gridlayout.widget.GridLayout;
-import b.b.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 import c.c.b.a.a.p;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.TimerTask;
@@ -40,7 +40,7 @@ import com.prirorio.differentialequations.dashboard.GameDashboard;
 import java.util.Timer;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import b.i.b.b.h;
+import androidx.core.content.res.ResourcesCompat;
 import b.w.v;
 import app.listeners.InitCompleteListener;
 import app.listeners.FormulaStartTask;
@@ -82,7 +82,7 @@ import app.listeners.SettingsDialogFragment;
  * Level screen for ten questions. Each tap counted by registerClap moves toward clapTarget;
  * reaching it locks the orientation and shows the result after three seconds.
  */
-public class FormulaActivity extends j implements p {
+public class FormulaActivity extends AppCompatActivity implements p {
     public static final int BASE_VALUE = 0;
     public TextView textView9;
     public TextView textView61;
@@ -1731,7 +1731,7 @@ public class FormulaActivity extends j implements p {
         tutorFrag.topicCode = "QB";
 
         // -- show the fragment with its tag --
-        tutorFrag.E0(p(), "tutorFrag");
+        tutorFrag.show(getSupportFragmentManager(), "tutorFrag");
     }
 
     /**
@@ -2329,7 +2329,7 @@ public class FormulaActivity extends j implements p {
         coinIcon.setOnTouchListener(tileTouchListener);
 
         // Obtained once and reused for every grid child in both loops below.
-        Typeface typeface2 = h.a(this, 2131296257);
+        Typeface typeface2 = ResourcesCompat.getFont(this, 2131296257);
 
         // Every child of dragGrid becomes a drop target. The colour and font keys are read again
         // for each child. If the grid has no children, draggedCard and levelTitleView keep their
@@ -3419,7 +3419,7 @@ public class FormulaActivity extends j implements p {
         };
         timer.schedule(hintTimer, 500L);
 
-        new SettingsDialogFragment().E0(p(), "settingsFrag");
+        new SettingsDialogFragment().show(getSupportFragmentManager(), "settingsFrag");
     }
 
     // The result dialog, filled by FormulaResultTask.
