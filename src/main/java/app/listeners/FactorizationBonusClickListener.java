@@ -20,8 +20,8 @@ public final class FactorizationBonusClickListener implements View.OnClickListen
     public final void onClick(View view) {
         timer.cancel();
         dialog.dismiss();
-        activity.rewardedAd.b(new RewardedCallback(activity));
-        activity.rewardedAd.c(activity, activity);
+        activity.rewardedAd.setFullScreenContentCallback(new RewardedCallback(activity));
+        activity.rewardedAd.show(activity, activity);
         activity.finishRound();
     }
 

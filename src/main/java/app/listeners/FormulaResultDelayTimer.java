@@ -14,7 +14,7 @@ public class FormulaResultDelayTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.c(activity);
+            activity.interstitialAd.show(activity);
         }
     }
 

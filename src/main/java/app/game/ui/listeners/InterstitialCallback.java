@@ -2,22 +2,22 @@ package app.game.ui.listeners;
 
 import com.prirorio.differentialequations.game.FormulaActivity;
 
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of the interstitial ad: once shown, keyInterstitial is stored so that
  * loadAppOpenAd asks for no more, and the used ad is dropped when it closes.
  */
-public final class InterstitialCallback extends k {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final FormulaActivity activity;
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         activity.interstitialPrefs.edit().putString("keyInterstitial", "1").apply();
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
     }
 

@@ -2,25 +2,25 @@ package app.game.ui.listeners;
 
 import com.prirorio.differentialequations.game.FormulaActivity;
 
-import c.c.b.a.a.k;
-import c.c.b.a.a.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of the rewarded ad: once the ad is used up, closed or failed, the screen
  * drops it and asks for the next one.
  */
-public final class RewardedCallback extends k {
+public final class RewardedCallback extends FullScreenContentCallback {
     public final FormulaActivity activity;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.rewardedAd = null;
         activity.loadRewardedAd();
     }
 
     @Override
-    public void b(m error) {
-        a();
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        onAdDismissedFullScreenContent();
     }
 
     public RewardedCallback(FormulaActivity formula) {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.appcompat.app.AppCompatActivity;
-import c.c.b.a.a.p;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.TimerTask;
 import android.content.res.Configuration;
@@ -26,8 +26,8 @@ import android.content.res.Resources;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.widget.Toast;
-import c.c.b.a.a.f;
-import c.c.b.a.a.m;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import app.common.tools.util.ViewPrefsHelper;
 import app.game.ui.listeners.LoadingTask;
 import app.game.ui.listeners.RewardEarnedListener;
@@ -41,7 +41,7 @@ import java.util.Timer;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import androidx.core.content.res.ResourcesCompat;
-import b.w.v;
+import com.google.android.gms.ads.MobileAds;
 import app.listeners.InitCompleteListener;
 import app.listeners.FormulaStartTask;
 import android.app.Dialog;
@@ -63,7 +63,11 @@ import app.listeners.MenuCloseClickListener;
 import app.listeners.MenuHelpClickListener;
 import app.listeners.ThirdChoiceClickListener;
 import java.util.Objects;
-import c.c.b.a.e.a.ec0;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import app.listeners.FormulaIconScaleReset;
 import app.listeners.FormulaButtonScaleReset;
 import app.listeners.FormulaPreviousButtonScaleReset;
@@ -82,7 +86,7 @@ import app.listeners.SettingsDialogFragment;
  * Level screen for ten questions. Each tap counted by registerClap moves toward clapTarget;
  * reaching it locks the orientation and shows the result after three seconds.
  */
-public class FormulaActivity extends AppCompatActivity implements p {
+public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRewardListener {
     public static final int BASE_VALUE = 0;
     public TextView textView9;
     public TextView textView61;
@@ -207,11 +211,11 @@ public class FormulaActivity extends AppCompatActivity implements p {
     public TextView textView50;
     public int value3;
     public SharedPreferences prefs29;
-    public c.c.b.a.a.d0.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public TextView textView51;
     public int value4;
     public SharedPreferences prefs30;
-    public c.c.b.a.a.e0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView textView52;
     public int value5;
     public SharedPreferences prefs31;
@@ -1706,8 +1710,8 @@ public class FormulaActivity extends AppCompatActivity implements p {
                 } else {
                     // -- show the rewarded ad if loaded, else start loading one --
                     if (rewardedAd != null) {
-                        rewardedAd.b(new RewardedCallback(this));
-                        rewardedAd.c(this, new RewardEarnedListener(this));
+                        rewardedAd.setFullScreenContentCallback(new RewardedCallback(this));
+                        rewardedAd.show(this, new RewardEarnedListener(this));
                     } else {
                         Toast.makeText(this, "Ad Not Ready! Retry Shortly.", Toast.LENGTH_LONG).show();
                         // The request goes through loadRewardedAd, which skips premium users and
@@ -1748,22 +1752,20 @@ public class FormulaActivity extends AppCompatActivity implements p {
         // A request is made only while both stored strings are empty. Any non-empty
         // keyInterstitial value stops further requests.
         if (!isPremium && !interstitialShown) {
-            f.a_2 adRequestBuilder = new f.a_2();
-            c.c.b.a.a.e0.a_2.a(
+            InterstitialAd.load(
                     this,
                     "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                    new f(adRequestBuilder),
+                    new AdRequest.Builder().build(),
                     new InterstitialLoadCallback() {
                         @Override
-                        public void b(Object loaded) {
-                            c.c.b.a.a.e0.a_2 ad = (c.c.b.a.a.e0.a_2) loaded;
+                        public void onAdLoaded(InterstitialAd ad) {
                             interstitialAd = ad;
-                            ad.b(new InterstitialCallback(this));
+                            ad.setFullScreenContentCallback(new InterstitialCallback(this));
                         }
 
                         // A failure leaves interstitialAd as it was.
                         @Override
-                        public void a(m error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
                             // -- silently ignore errors --
                         }
                     }
@@ -1780,15 +1782,14 @@ public class FormulaActivity extends AppCompatActivity implements p {
                 .equals("");
         // An ad that is already held is not replaced.
         if (!isPremium && rewardedAd == null) {
-            f.a_2 adRequestBuilder = new f.a_2();
-            c.c.b.a.a.d0.b_2.a(
+            RewardedAd.load(
                     this,
                     "YOUR_REWARDED_AD_UNIT_ID",
-                    new f(adRequestBuilder),
-                    new c.c.b.a.a.d0.c_2() {
+                    new AdRequest.Builder().build(),
+                    new RewardedAdLoadCallback() {
                         @Override
-                        public void b(Object loaded) {
-                            rewardedAd = (c.c.b.a.a.d0.b_2) loaded;
+                        public void onAdLoaded(RewardedAd ad) {
+                            rewardedAd = ad;
                             // Premium status is read again when the ad arrives, so the pulse and
                             // toast only appear if the user is still non-premium then.
                             boolean premium = !premiumPrefs
@@ -1816,7 +1817,7 @@ public class FormulaActivity extends AppCompatActivity implements p {
                         }
 
                         @Override
-                        public void a(m error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
                             // Clearing the field lets the next loadRewardedAd call request again.
                             rewardedAd = null;
                         }
@@ -2014,7 +2015,7 @@ public class FormulaActivity extends AppCompatActivity implements p {
         // set.
         setContentView(2131558456);
 
-        v.F(this, InitCompleteListener.INSTANCE);
+        MobileAds.initialize(this, InitCompleteListener.INSTANCE);
 
         premiumBanner = (LinearLayout) findViewById(2131361958);
         moreCoinsText = (TextView) findViewById(2131362070);
@@ -3376,14 +3377,11 @@ public class FormulaActivity extends AppCompatActivity implements p {
 
     @Override
     public
-    void i(c.c.b.a.a.d0.a_2 rewardItem) {
-        // Toast message
-        ec0 rew =
-                (ec0) rewardItem;
+    void onUserEarnedReward(RewardItem rewardItem) {
         // The amount shown in the toast is the same amount added to coins.
-        Toast.makeText(this, "You've Earned " + rew.a() + " coins!", Toast.LENGTH_LONG).show();
+        Toast.makeText(this, "You've Earned " + rewardItem.getAmount() + " coins!", Toast.LENGTH_LONG).show();
         // Update coin count
-        coinCount = coinCount + rew.a();
+        coinCount = coinCount + rewardItem.getAmount();
         // Update coins txt
         updateCoinsDisplay();
 
@@ -3499,7 +3497,7 @@ public class FormulaActivity extends AppCompatActivity implements p {
     public abstract class SettingsScaleTask extends ScreenTask {}
 
     /** The interstitial's load callback, which hands the screen to InterstitialCallback. */
-    public abstract class InterstitialLoadCallback extends c.c.b.a.a.e0.b_2 {
+    public abstract class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         public final FormulaActivity activity = FormulaActivity.this;
     }
 }
