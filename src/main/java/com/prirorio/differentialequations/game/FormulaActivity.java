@@ -2458,25 +2458,17 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
 
     public String[] array1, array2, array3, array4, array5, array6, array7, array8, array9, array10;
 
-    // --> Start of refreshMoveCount method.
-
     public static void refreshMoveCount(FormulaActivity parentActivity) {
         // Static entry point that takes the activity explicitly, so code holding only a reference
         // can refresh the move count.
         parentActivity.updateMoveCount();
     }
-    // --> End of refreshMoveCount method.
-
-    // --> Start of refreshQuestionState method.
 
     public static void refreshQuestionState(FormulaActivity parentActivity) {
         // Static entry point that takes the activity explicitly, for refreshing the screen from
         // elsewhere.
         parentActivity.updateCoinsDisplay();
     }
-    // --> End of refreshQuestionState method.
-
-    // --> Start of showHint method.
 
     public void showHint(View w) {
 
@@ -2531,9 +2523,6 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             showLevelDialog();
         }
     }
-    // --> End of showHint method.
-
-    // --> Start of showLevelDialog method.
 
     public void showLevelDialog()
     {
@@ -2673,24 +2662,15 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
 
         choiceButton3.setOnClickListener(new ThirdChoiceClickListener(this));
     }
-    // --> End of showLevelDialog method.
-
-    // --> Start of showSuccessDialog method.
 
     public void showSuccessDialog() {
         // Passing R.string.ok hides the button row, so this dialog shows only the message.
         showMessageDialog(R.string.hf, R.string.factor13, R.string.ok);
     }
-    // --> End of showSuccessDialog method.
-
-    // --> Start of showFailureDialog method.
 
     public void showFailureDialog() {
         showMessageDialog(R.string.ohdear, R.string.expression, R.string.sok);
     }
-    // --> End of showFailureDialog method.
-
-    // --> Start of registerClap method.
 
     @SuppressLint("ApplySharedPref")
     public void registerClap() {
@@ -2731,9 +2711,6 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             timer.schedule(timerTask, 3000);
         }
     }
-    // --> End of registerClap method.
-
-    // --> Start of showMessageDialog method.
 
     public void showMessageDialog(int title, int message, int button) {
 
@@ -2768,9 +2745,6 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
 
         dialog.show();
     }
-    // --> End of showMessageDialog method.
-
-    // --> Start of showFormulaDialog method.
 
     public void showFormulaDialog()
     {
@@ -2814,9 +2788,6 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
 
         okButton.setOnClickListener(new FormulaButtonClickListener(this));
     }
-    // --> End of showFormulaDialog method.
-
-    // --> Start of lockOrientation method.
 
     public final void lockOrientation(boolean lock)
     {
@@ -2840,9 +2811,6 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
     }
-    // --> End of lockOrientation method.
-
-    // --> Start of updateProgressBar method.
 
     public void updateProgressBar()
     {
@@ -2874,9 +2842,6 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             }
         }
     }
-    // --> End of updateProgressBar method.
-
-// --> Start of updateMoveCount method.
 
     @SuppressLint("ApplySharedPref")
     public final void updateMoveCount()
@@ -2888,9 +2853,6 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         String moves = "Moves: " + restoredText;
         movesView.setText(moves);
     }
-    // --> End of updateMoveCount method.
-
-    // --> Start of updateLevelTitle method.
 
     @SuppressLint("ApplySharedPref")
     public final void updateLevelTitle()
@@ -2952,9 +2914,6 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         // Saves the current question as a string so it can be restored later.
         editor.putString("keyQuestion", String.valueOf(currentQuestion)).commit();
     }
-    // --> End of updateLevelTitle method.
-
-
 
     public TextView target14View;
     public TextView target19View;
