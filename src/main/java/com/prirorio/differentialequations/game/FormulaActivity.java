@@ -49,6 +49,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
+import android.view.WindowManager;
 import app.listeners.DialogButtonClickListener;
 import app.listeners.DialogMessageClickListener;
 import app.listeners.FirstChoiceClickListener;
@@ -291,16 +292,14 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             // This is the view passed as local state in dragTouchListener. It reaches the handler
             // directly, with no ClipData.
             View localState = (View) event.getLocalState();
-            // Raw DragEvent action codes: 1 is ACTION_DRAG_STARTED, 3 ACTION_DROP, 4
-            // ACTION_DRAG_ENDED and 5 ACTION_DRAG_ENTERED. Location and exit events (2 and 6) fall
-            // through and do nothing.
-            if (action != 1) {
-                if (action != 3) {
-                    if (action != 4) {
+            // Location and exit events fall through and do nothing.
+            if (action != DragEvent.ACTION_DRAG_STARTED) {
+                if (action != DragEvent.ACTION_DROP) {
+                    if (action != DragEvent.ACTION_DRAG_ENDED) {
                         // This scales and shifts dragSourceTray, not the view that got the
                         // event. Entering any listening view enlarges the same layout to 2x and
                         // moves it 10 px right.
-                        if (action == 5) {
+                        if (action == DragEvent.ACTION_DRAG_ENTERED) {
                             PropertyValuesHolder holder = PropertyValuesHolder.ofFloat(View.SCALE_X, 2.0F);
                             PropertyValuesHolder holder1 = PropertyValuesHolder.ofFloat(View.SCALE_Y, 2.0F);
                             ObjectAnimator.ofPropertyValuesHolder(FormulaActivity.this.dragSourceTray, holder, holder1).start();
@@ -320,9 +319,8 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                     view1.setText(view1.getText() + ((TextView) localState).getText().toString());
                 }
             } else {
-                // 4 is View.INVISIBLE, so the dragged view keeps its layout space while its shadow
-                // moves.
-                localState.setVisibility(4);
+                // INVISIBLE, so the dragged view keeps its layout space while its shadow moves.
+                localState.setVisibility(View.INVISIBLE);
             }
             // Returning true on ACTION_DRAG_STARTED is what keeps this view registered for the
             // rest of the drag. Without it no enter, drop or end events would reach it.
@@ -2009,7 +2007,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         super.onCreate (savedInstanceState);
 
         // The value and the mask are the same bit, so this sets the flag rather than clearing it.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Must come before every findViewById below, which would return null before the layout is
         // set.
