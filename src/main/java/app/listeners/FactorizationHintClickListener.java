@@ -21,16 +21,16 @@ public final class FactorizationHintClickListener implements View.OnClickListene
             activity.hintView9.setText(activity.level2Texts[9]);
         }
         if (activity.currentQuestion == 3) {
-            activity.hintView9.setText(activity.formulaNames[9]);
+            activity.hintView9.setText(activity.level3Texts[9]);
         }
         if (activity.currentQuestion == 4) {
             activity.hintView9.setText(activity.level4Texts[9]);
         }
         if (activity.currentQuestion == 5) {
-            activity.hintView9.setText(activity.answerChoices[9]);
+            activity.hintView9.setText(activity.level5Texts[9]);
         }
         if (activity.currentQuestion == 6) {
-            activity.hintView9.setText(activity.hintTexts[9]);
+            activity.hintView9.setText(activity.level6Texts[9]);
         }
         if (activity.currentQuestion == 7) {
             activity.hintView9.setText(activity.level7Texts[9]);

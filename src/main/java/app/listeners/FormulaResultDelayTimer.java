@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 import com.prirorio.differentialequations.game.FormulaActivity;
 
 /**
- * Shows the interstitial ad that loadAppOpenAd holds, if any, once the result has been up for the
- * countdown. Ticks do nothing.
+ * Shows the interstitial ad that loadInterstitialAd holds, if any, once the result has been up for
+ * the countdown. Ticks do nothing.
  */
 public class FormulaResultDelayTimer extends CountDownTimer {
     public final FormulaActivity activity;

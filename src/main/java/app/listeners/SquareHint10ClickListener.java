@@ -21,16 +21,16 @@ public final class SquareHint10ClickListener implements View.OnClickListener {
             activity.hintView10.setText(activity.level2Texts[10]);
         }
         if (activity.currentQuestion == 3) {
-            activity.hintView10.setText(activity.formulaNames[10]);
+            activity.hintView10.setText(activity.level3Texts[10]);
         }
         if (activity.currentQuestion == 4) {
             activity.hintView10.setText(activity.level4Texts[10]);
         }
         if (activity.currentQuestion == 5) {
-            activity.hintView10.setText(activity.answerChoices[10]);
+            activity.hintView10.setText(activity.level5Texts[10]);
         }
         if (activity.currentQuestion == 6) {
-            activity.hintView10.setText(activity.hintTexts[10]);
+            activity.hintView10.setText(activity.level6Texts[10]);
         }
         if (activity.currentQuestion == 7) {
             activity.hintView10.setText(activity.level7Texts[10]);

@@ -21,16 +21,16 @@ public final class SquareHint5ClickListener implements View.OnClickListener {
             activity.hintView5.setText(activity.level2Texts[5]);
         }
         if (activity.currentQuestion == 3) {
-            activity.hintView5.setText(activity.formulaNames[5]);
+            activity.hintView5.setText(activity.level3Texts[5]);
         }
         if (activity.currentQuestion == 4) {
             activity.hintView5.setText(activity.level4Texts[5]);
         }
         if (activity.currentQuestion == 5) {
-            activity.hintView5.setText(activity.answerChoices[5]);
+            activity.hintView5.setText(activity.level5Texts[5]);
         }
         if (activity.currentQuestion == 6) {
-            activity.hintView5.setText(activity.hintTexts[5]);
+            activity.hintView5.setText(activity.level6Texts[5]);
         }
         if (activity.currentQuestion == 7) {
             activity.hintView5.setText(activity.level7Texts[5]);

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of the interstitial ad: once shown, keyInterstitial is stored so that
- * loadAppOpenAd asks for no more, and the used ad is dropped when it closes.
+ * loadInterstitialAd asks for no more, and the used ad is dropped when it closes.
  */
 public final class InterstitialCallback extends FullScreenContentCallback {
     public final FormulaActivity activity;

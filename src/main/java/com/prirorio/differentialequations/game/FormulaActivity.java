@@ -365,8 +365,8 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
      * read the same "keyTargetNN" key from the same object the listener writes to.
      */
     public SharedPreferences target13Prefs;
-    public String[] answerTexts;
-    public String[] hintTexts;
+    public String[] level9Texts;
+    public String[] level6Texts;
     /**
      * Played directly only by the branches that open the success dialog. All other correct drops
      * go through registerClap().
@@ -1653,8 +1653,8 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
     public int tutorialStage = 0;
     // -- Topic / answer arrays --
     public String currentTopic;
-    public String[] formulaNames;
-    public String[] answerChoices;
+    public String[] level3Texts;
+    public String[] level5Texts;
 
     public long lastBackPressTime;
 
@@ -1739,7 +1739,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
     /**
      * Pre-load an interstitial ad and register callbacks
      */
-    public void loadAppOpenAd() {
+    public void loadInterstitialAd() {
         boolean isPremium = !premiumPrefs
                 .getString("keyPremium", "")
                 .equals("");
@@ -2438,7 +2438,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
 
         // Ads are requested once the screen is set up; both calls skip premium players.
         loadRewardedAd();
-        loadAppOpenAd();
+        loadInterstitialAd();
 
     }
 
@@ -3411,13 +3411,13 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
     public void loadQuestion() {
         level1Texts = getResources().getStringArray(R.array.levels1);
         level2Texts = getResources().getStringArray(R.array.levels2);
-        formulaNames = getResources().getStringArray(R.array.levels3);
+        level3Texts = getResources().getStringArray(R.array.levels3);
         level4Texts = getResources().getStringArray(R.array.levels4);
-        answerChoices = getResources().getStringArray(R.array.levels5);
-        hintTexts = getResources().getStringArray(R.array.levels6);
+        level5Texts = getResources().getStringArray(R.array.levels5);
+        level6Texts = getResources().getStringArray(R.array.levels6);
         level7Texts = getResources().getStringArray(R.array.levels7);
         level8Texts = getResources().getStringArray(R.array.levels8);
-        answerTexts = getResources().getStringArray(R.array.levels9);
+        level9Texts = getResources().getStringArray(R.array.levels9);
         level10Texts = getResources().getStringArray(R.array.levels10);
     }
 
@@ -3426,8 +3426,8 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
      * outside questions 1 to 10.
      */
     public String[] questionTexts() {
-        String[][] texts = {level1Texts, level2Texts, formulaNames, level4Texts, answerChoices, hintTexts,
-                level7Texts, level8Texts, answerTexts, level10Texts};
+        String[][] texts = {level1Texts, level2Texts, level3Texts, level4Texts, level5Texts, level6Texts,
+                level7Texts, level8Texts, level9Texts, level10Texts};
         return currentQuestion >= 1 && currentQuestion <= 10 ? texts[currentQuestion - 1] : null;
     }
 
