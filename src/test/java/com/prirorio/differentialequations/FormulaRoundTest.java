@@ -93,10 +93,10 @@ public class FormulaRoundTest {
     @Test
     public void inQuestionThreeTheCSlotFilledFirstLeavesTheASlotOpen() {
         FormulaActivity screen = open(3, 3, 0, "0");
-        Screens.drag(screen.optionView6, screen.statusView, screen.statusView);
-        Screens.drag(screen.optionView4, screen.hintTitleView, screen.hintTitleView);
-        assertEquals("3*", screen.hintTitleView.getText().toString());
-        assertEquals("5", screen.statusView.getText().toString());
+        Screens.drag(screen.optionView6, screen.target212View, screen.target212View);
+        Screens.drag(screen.optionView4, screen.target211View, screen.target211View);
+        assertEquals("3*", screen.target211View.getText().toString());
+        assertEquals("5", screen.target212View.getText().toString());
         assertEquals("3*", Screens.prefs("fileFormula").getString("keyTarget211", ""));
         assertEquals(2, screen.clapCount);
     }
@@ -126,7 +126,7 @@ public class FormulaRoundTest {
     public void theTrayFractionThatSolvesTheQuestionOpensTheSuccessDialog() {
         FormulaActivity screen = open(2, 2, 0, "0");
         tray(screen, R.id.optionView4, R.id.optionView3);
-        Screens.drag(screen.dragSourceTray, screen.headerView, screen.headerView);
+        Screens.drag(screen.dragSourceTray, screen.target64View, screen.target64View);
         assertTrue(Screens.dialogTexts().contains(screen.getString(R.string.hf)));
         assertEquals(20, screen.moveCount);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage).performClick();
@@ -214,10 +214,10 @@ public class FormulaRoundTest {
     public void afterARestartTheScreenShowsTheSavedBoard() {
         FormulaActivity screen = open(1, 3, 0, "0");
         Screens.drag(screen.optionView6, screen.target18View, screen.target18View);
-        Screens.drag(screen.findViewById(R.id.extraView6), screen.detailView, screen.detailView);
-        Screens.drag(screen.optionView6, screen.scoreView, screen.scoreView);
-        Screens.drag(screen.optionView2, screen.hintTitleView, screen.hintTitleView);
-        for (TextView slot : new TextView[]{screen.target18View, screen.detailView, screen.scoreView, screen.questionView}) {
+        Screens.drag(screen.findViewById(R.id.extraView6), screen.target44View, screen.target44View);
+        Screens.drag(screen.optionView6, screen.target45View, screen.target45View);
+        Screens.drag(screen.optionView2, screen.target211View, screen.target211View);
+        for (TextView slot : new TextView[]{screen.target18View, screen.target44View, screen.target45View, screen.target210View}) {
             slot.setText("");
         }
         screen.currentQuestion = 5;
@@ -227,10 +227,10 @@ public class FormulaRoundTest {
 
         controller.pause().stop().restart().start().resume();
         assertEquals("5", screen.target18View.getText().toString());
-        assertEquals("-", screen.detailView.getText().toString());
-        assertEquals("5", screen.scoreView.getText().toString());
-        assertEquals("4*", screen.questionView.getText().toString());
-        assertEquals("1*", screen.hintTitleView.getText().toString());
+        assertEquals("-", screen.target44View.getText().toString());
+        assertEquals("5", screen.target45View.getText().toString());
+        assertEquals("4*", screen.target210View.getText().toString());
+        assertEquals("1*", screen.target211View.getText().toString());
         assertEquals(1, screen.currentQuestion);
         assertEquals(24, screen.moveCount);
         assertEquals(4, screen.clapCount);

@@ -46,8 +46,8 @@ public class FormulaStartTest {
         assertEquals(2, screen.clapCount);
         assertEquals(4, screen.maxQuestions);
         assertEquals("3", screen.target13View.getText().toString());
-        assertEquals("-", screen.detailView.getText().toString());
-        assertEquals("b", screen.captionView.getText().toString());
+        assertEquals("-", screen.target44View.getText().toString());
+        assertEquals("b", screen.target24View.getText().toString());
         assertTrue(Screens.dialogTexts().isEmpty());
     }
 }

@@ -329,22 +329,22 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
     };
 
     public static final int DEFAULT_VALUE = 0;
-    public TextView hintTitleView;
+    public TextView target211View;
     public TextView target37View;
-    public TextView resultView;
+    public TextView target38View;
     /**
      * Only the wildcard drop below changes this. It subtracts coinGoal only while coinCount is at
      * least coinGoal, so a non-negative coinGoal never drives it below zero here.
      */
     public int coinCount;
-    public TextView hintView;
+    public TextView target56View;
     /**
      * Compared by identity with the drag's local-state view. When the whole tray is dragged, its
      * fraction is read from numeratorLabel and denominatorLabel, not from the tray itself. It is
      * the input layout, and fabAction zooms it back to default.
      */
     public LinearLayout dragSourceTray;
-    public TextView infoView;
+    public TextView target611View;
     public TextView questaView1;
     public TextView questaView3;
     public TextView questaView2;
@@ -385,7 +385,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
      * Used here only as an emptiness gate for drops on slot 2131362465. The listener reads it but
      * never writes it; the text it fills goes to target113View.
      */
-    public TextView pendingSlot;
+    public TextView target114View;
     /**
      * Compared as exact strings, such as "19" and "2". Nothing is trimmed or reduced, so a tray
      * showing 2 over 4 does not match a slot that expects 1 over 2.
@@ -561,14 +561,14 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target18Prefs.edit().putString("keyTarget18", (String) target18View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361908) && targetView.getId() == 2131362465
-                                && pendingSlot.getText().equals("")) {
+                                && target114View.getText().equals("")) {
                             target113View.setText(2131886131);
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362485
-                                && captionView.getText().equals("b")) {
-                            captionView.setText(2131886130);
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                && target24View.getText().equals("b")) {
+                            target24View.setText(2131886130);
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362488
                                 && target27View.getText().equals("b")) {
@@ -576,56 +576,56 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361903) && targetView.getId() == 2131362478
-                                && hintTitleView.getText().equals("a")) {
-                            hintTitleView.setText("1*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                                && target211View.getText().equals("a")) {
+                            target211View.setText("1*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361908) && targetView.getId() == 2131362479
-                                && statusView.getText().equals("c")) {
-                            statusView.setText(2131886131);
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c")) {
+                            target212View.setText(2131886131);
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361903) && targetView.getId() == 2131362504
-                                && resultView.getText().equals("a")) {
-                            resultView.setText(2131886126);
+                                && target38View.getText().equals("a")) {
+                            target38View.setText(2131886126);
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362516
-                                && scoreView.getText().equals("")) {
-                            scoreView.setText(2131886130);
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                && target45View.getText().equals("")) {
+                            target45View.setText(2131886130);
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361903) && targetView.getId() == 2131362518
-                                && levelView.getText().equals("")) {
-                            levelView.setText(2131886126);
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                && target47View.getText().equals("")) {
+                            target47View.setText(2131886126);
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361904) && targetView.getId() == 2131362532
-                                && hintView.getText().equals("")) {
-                            hintView.setText(2131886127);
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                && target56View.getText().equals("")) {
+                            target56View.setText(2131886127);
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361904) && targetView.getId() == 2131362545
-                                && headerView.getText().equals("")) {
-                            headerView.setText(2131886127);
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                && target64View.getText().equals("")) {
+                            target64View.setText(2131886127);
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
                         } else if (draggedView.getId() == 2131361905 && targetView.getId() == 2131362545
-                                && headerView.getText().equals("")) {
+                                && target64View.getText().equals("")) {
                             showSuccessDialog();
                             moveCount--;
                             soundPool.play(clapSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -635,9 +635,9 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361905) && targetView.getId() == 2131362538
-                                && infoView.getText().equals("")) {
-                            infoView.setText(2131886128);
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                && target611View.getText().equals("")) {
+                            target611View.setText(2131886128);
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -647,8 +647,9 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                     // The question blocks are separate if statements, not else-if. Only one runs
                     // because currentQuestion does not change inside the listener.
                     if (currentQuestion == 2) {
-                        // Same slots as question 1, with the answers for question 2. Tray drops on
-                        // headerView accept 1 over 2. Tray drops on infoView accept 3 over 2.
+                        // Same slots as question 1, with the answers for question 2. Tray drops
+                        // on target64View accept 1 over 2. Tray drops on target611View accept 3
+                        // over 2.
                         if ((wildcard || draggedView == questaView2) && targetView == target13View) {
                             target13View.setText(2131886129);
                             target13Prefs.edit().putString("keyTarget13", (String) target13View.getText()).commit();
@@ -659,14 +660,14 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target18Prefs.edit().putString("keyTarget18", (String) target18View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361905) && targetView.getId() == 2131362465
-                                && pendingSlot.getText().equals("")) {
+                                && target114View.getText().equals("")) {
                             target113View.setText(2131886128);
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361910) && targetView.getId() == 2131362485
-                                && captionView.getText().equals("b")) {
-                            captionView.setText(2131886133);
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                && target24View.getText().equals("b")) {
+                            target24View.setText(2131886133);
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361910) && targetView.getId() == 2131362488
                                 && target27View.getText().equals("b")) {
@@ -674,58 +675,58 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361906) && targetView.getId() == 2131362478
-                                && hintTitleView.getText().equals("a")) {
-                            // Unlike question 1, hintTitleView and questionView both receive "4*"
+                                && target211View.getText().equals("a")) {
+                            // Unlike question 1, target211View and target210View both receive "4*"
                             // here.
-                            hintTitleView.setText("4*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                            target211View.setText("4*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361905) && targetView.getId() == 2131362479
-                                && statusView.getText().equals("c")) {
-                            statusView.setText(2131886128);
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c")) {
+                            target212View.setText(2131886128);
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361906) && targetView.getId() == 2131362504
-                                && resultView.getText().equals("a")) {
-                            resultView.setText(2131886129);
+                                && target38View.getText().equals("a")) {
+                            target38View.setText(2131886129);
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361910) && targetView.getId() == 2131362516
-                                && scoreView.getText().equals("")) {
-                            scoreView.setText(2131886133);
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                && target45View.getText().equals("")) {
+                            target45View.setText(2131886133);
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361906) && targetView.getId() == 2131362518
-                                && levelView.getText().equals("")) {
-                            levelView.setText(2131886129);
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                && target47View.getText().equals("")) {
+                            target47View.setText(2131886129);
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361910) && targetView.getId() == 2131362532
-                                && hintView.getText().equals("")) {
-                            hintView.setText(2131886133);
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                && target56View.getText().equals("")) {
+                            target56View.setText(2131886133);
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == headerView
+                        } else if ((draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == headerView)) {
-                            headerView.setText("\u00b9\u2044\u2082");
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                || (wildcard && targetView == target64View)) {
+                            target64View.setText("\u00b9\u2044\u2082");
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
-                        } else if (draggedView == dragSourceTray && targetView == headerView
+                        } else if (draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("3") && denominatorLabel.getText().equals("2")) {
                             showSuccessDialog();
                             moveCount--;
@@ -735,20 +736,20 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             labelView.setText(2131886318);
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == infoView
+                        } else if ((draggedView == dragSourceTray && targetView == target611View
                                 && numeratorLabel.getText().equals("3") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == infoView)) {
-                            infoView.setText("\u00b3\u2044\u2082");
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                || (wildcard && targetView == target611View)) {
+                            target611View.setText("\u00b3\u2044\u2082");
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                         }
                     }
 
-                    // Question 3 expects 19 over 2 on target18View, captionView, target27View and
-                    // scoreView, and 11 over 2 on levelView. Tray 2 over 3 fills headerView, and 5
-                    // over 2 on headerView solves.
+                    // Question 3 expects 19 over 2 on target18View, target24View, target27View and
+                    // target45View, and 11 over 2 on target47View. Tray 2 over 3 fills
+                    // target64View, and 5 over 2 on target64View solves.
                     if (currentQuestion == 3) {
                         if ((wildcard || draggedView == questaView3) && targetView == target13View) {
                             target13View.setText(2131886128);
@@ -761,15 +762,15 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target18Prefs.edit().putString("keyTarget18", (String) target18View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362465
-                                && pendingSlot.getText().equals("")) {
+                                && target114View.getText().equals("")) {
                             target113View.setText(2131886130);
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == captionView
+                        } else if ((draggedView == dragSourceTray && targetView == target24View
                                 && numeratorLabel.getText().equals("19") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == captionView)) {
-                            captionView.setText("\u00b9\u2079\u2044\u2082");
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                || (wildcard && targetView == target24View)) {
+                            target24View.setText("\u00b9\u2079\u2044\u2082");
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((draggedView == dragSourceTray && targetView == target27View
                                 && numeratorLabel.getText().equals("19") && denominatorLabel.getText().equals("2"))
@@ -778,58 +779,58 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361905) && targetView.getId() == 2131362478
-                                && hintTitleView.getText().equals("a")) {
-                            hintTitleView.setText("3*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                                && target211View.getText().equals("a")) {
+                            target211View.setText("3*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362479
-                                && statusView.getText().equals("c")) {
-                            statusView.setText(2131886130);
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c")) {
+                            target212View.setText(2131886130);
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361905) && targetView.getId() == 2131362504
-                                && resultView.getText().equals("a")) {
-                            resultView.setText(2131886128);
+                                && target38View.getText().equals("a")) {
+                            target38View.setText(2131886128);
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == scoreView
+                        } else if ((draggedView == dragSourceTray && targetView == target45View
                                 && numeratorLabel.getText().equals("19") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == scoreView)) {
-                            scoreView.setText("\u00b9\u2079\u2044\u2082");
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                || (wildcard && targetView == target45View)) {
+                            target45View.setText("\u00b9\u2079\u2044\u2082");
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == levelView
+                        } else if ((draggedView == dragSourceTray && targetView == target47View
                                 && numeratorLabel.getText().equals("11") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == levelView)) {
-                            levelView.setText("\u00b9\u00b9\u2044\u2082");
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                || (wildcard && targetView == target47View)) {
+                            target47View.setText("\u00b9\u00b9\u2044\u2082");
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361908) && targetView.getId() == 2131362532
-                                && hintView.getText().equals("")) {
-                            hintView.setText(2131886131);
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                && target56View.getText().equals("")) {
+                            target56View.setText(2131886131);
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == headerView
+                        } else if ((draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("2") && denominatorLabel.getText().equals("3"))
-                                || (wildcard && targetView == headerView)) {
-                            headerView.setText("\u00b2\u2044\u2083");
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                || (wildcard && targetView == target64View)) {
+                            target64View.setText("\u00b2\u2044\u2083");
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
-                        } else if (draggedView == dragSourceTray && targetView == headerView
+                        } else if (draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("5") && denominatorLabel.getText().equals("2")) {
                             showSuccessDialog();
                             moveCount--;
@@ -839,20 +840,20 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             labelView.setText(2131886318);
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == infoView
+                        } else if ((draggedView == dragSourceTray && targetView == target611View
                                 && numeratorLabel.getText().equals("5") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == infoView)) {
-                            infoView.setText("\u2075\u2044\u2082");
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                || (wildcard && targetView == target611View)) {
+                            target611View.setText("\u2075\u2044\u2082");
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                         }
                     }
 
-                    // Question 4 expects 1 over 2 on target13View, hintTitleView, resultView and
-                    // levelView, and 7 over 2 on target18View, captionView, target27View and
-                    // scoreView.
+                    // Question 4 expects 1 over 2 on target13View, target211View, target38View and
+                    // target47View, and 7 over 2 on target18View, target24View, target27View and
+                    // target45View.
                     if (currentQuestion == 4) {
                         if ((draggedView == dragSourceTray && targetView == target13View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("2"))
@@ -867,15 +868,15 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target18Prefs.edit().putString("keyTarget18", (String) target18View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361908) && targetView.getId() == 2131362465
-                                && pendingSlot.getText().equals("")) {
+                                && target114View.getText().equals("")) {
                             target113View.setText(2131886131);
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == captionView
+                        } else if ((draggedView == dragSourceTray && targetView == target24View
                                 && numeratorLabel.getText().equals("7") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == captionView)) {
-                            captionView.setText("\u2077\u2044\u2082");
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                || (wildcard && targetView == target24View)) {
+                            target24View.setText("\u2077\u2044\u2082");
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((draggedView == dragSourceTray && targetView == target27View
                                 && numeratorLabel.getText().equals("7") && denominatorLabel.getText().equals("2"))
@@ -883,65 +884,65 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target27View.setText("\u2077\u2044\u2082");
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintTitleView
+                        } else if ((draggedView == dragSourceTray && targetView == target211View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("2")
-                                && hintTitleView.getText().equals("a"))
-                                || (wildcard && targetView == hintTitleView && hintTitleView.getText().equals("a"))) {
-                            // The trailing "*" here and in the other hintTitleView texts keeps the
+                                && target211View.getText().equals("a"))
+                                || (wildcard && targetView == target211View && target211View.getText().equals("a"))) {
+                            // The trailing "*" here and in the other target211View texts keeps the
                             // filled text from ever equalling the "a" placeholder.
-                            hintTitleView.setText("\u00b9\u2044\u2082*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                            target211View.setText("\u00b9\u2044\u2082*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361908) && targetView.getId() == 2131362479
-                                && statusView.getText().equals("c")) {
-                            statusView.setText(2131886131);
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c")) {
+                            target212View.setText(2131886131);
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == resultView
+                        } else if ((draggedView == dragSourceTray && targetView == target38View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("2")
-                                && resultView.getText().equals("a"))
-                                || (wildcard && targetView == resultView && resultView.getText().equals("a"))) {
-                            resultView.setText("\u00b9\u2044\u2082");
+                                && target38View.getText().equals("a"))
+                                || (wildcard && targetView == target38View && target38View.getText().equals("a"))) {
+                            target38View.setText("\u00b9\u2044\u2082");
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == scoreView
+                        } else if ((draggedView == dragSourceTray && targetView == target45View
                                 && numeratorLabel.getText().equals("7") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == scoreView)) {
-                            scoreView.setText("\u2077\u2044\u2082");
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                || (wildcard && targetView == target45View)) {
+                            target45View.setText("\u2077\u2044\u2082");
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == levelView
+                        } else if ((draggedView == dragSourceTray && targetView == target47View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == levelView)) {
-                            levelView.setText("\u00b9\u2044\u2082");
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                || (wildcard && targetView == target47View)) {
+                            target47View.setText("\u00b9\u2044\u2082");
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361903) && targetView.getId() == 2131362532
-                                && hintView.getText().equals("")) {
-                            hintView.setText(2131886126);
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                && target56View.getText().equals("")) {
+                            target56View.setText(2131886126);
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361905) && targetView.getId() == 2131362545
-                                && headerView.getText().equals("")) {
-                            headerView.setText(2131886128);
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                && target64View.getText().equals("")) {
+                            target64View.setText(2131886128);
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
                         } else if (draggedView.getId() == 2131361906 && targetView.getId() == 2131362545
-                                && headerView.getText().equals("")) {
+                                && target64View.getText().equals("")) {
                             showSuccessDialog();
                             moveCount--;
                             soundPool.play(clapSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -951,19 +952,19 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361906) && targetView.getId() == 2131362538
-                                && infoView.getText().equals("")) {
-                            infoView.setText(2131886129);
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                && target611View.getText().equals("")) {
+                            target611View.setText(2131886129);
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                         }
                     }
 
-                    // Question 5 expects 1 over 9 on target13View, hintTitleView, resultView and
-                    // levelView. It expects 11 over 9 on target18View, captionView, target27View
-                    // and scoreView, 10 over 3 on target113View and statusView, and 2 over 9 on
-                    // hintView.
+                    // Question 5 expects 1 over 9 on target13View, target211View, target38View and
+                    // target47View. It expects 11 over 9 on target18View, target24View,
+                    // target27View and target45View, 10 over 3 on target113View and target212View,
+                    // and 2 over 9 on target56View.
                     if (currentQuestion == 5) {
                         if ((draggedView == dragSourceTray && targetView == target13View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("9"))
@@ -983,11 +984,11 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target113View.setText("\u00b9\u2070\u2044\u2083");
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == captionView
+                        } else if ((draggedView == dragSourceTray && targetView == target24View
                                 && numeratorLabel.getText().equals("11") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == captionView)) {
-                            captionView.setText("\u00b9\u00b9\u2044\u2089");
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                || (wildcard && targetView == target24View)) {
+                            target24View.setText("\u00b9\u00b9\u2044\u2089");
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((draggedView == dragSourceTray && targetView == target27View
                                 && numeratorLabel.getText().equals("11") && denominatorLabel.getText().equals("9"))
@@ -995,66 +996,66 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target27View.setText("\u00b9\u00b9\u2044\u2089");
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintTitleView
+                        } else if ((draggedView == dragSourceTray && targetView == target211View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("9")
-                                && hintTitleView.getText().equals("a"))
-                                || (wildcard && targetView == hintTitleView && hintTitleView.getText().equals("a"))) {
-                            hintTitleView.setText("\u00b9\u2044\u2089*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                                && target211View.getText().equals("a"))
+                                || (wildcard && targetView == target211View && target211View.getText().equals("a"))) {
+                            target211View.setText("\u00b9\u2044\u2089*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == statusView
+                        } else if ((draggedView == dragSourceTray && targetView == target212View
                                 && numeratorLabel.getText().equals("10") && denominatorLabel.getText().equals("3")
-                                && statusView.getText().equals("c"))
-                                || (wildcard && targetView == statusView && statusView.getText().equals("c"))) {
-                            statusView.setText("\u00b9\u2070\u2044\u2083");
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c"))
+                                || (wildcard && targetView == target212View && target212View.getText().equals("c"))) {
+                            target212View.setText("\u00b9\u2070\u2044\u2083");
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == resultView
+                        } else if ((draggedView == dragSourceTray && targetView == target38View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("9")
-                                && resultView.getText().equals("a"))
-                                || (wildcard && targetView == resultView && resultView.getText().equals("a"))) {
-                            resultView.setText("\u00b9\u2044\u2089");
+                                && target38View.getText().equals("a"))
+                                || (wildcard && targetView == target38View && target38View.getText().equals("a"))) {
+                            target38View.setText("\u00b9\u2044\u2089");
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == scoreView
+                        } else if ((draggedView == dragSourceTray && targetView == target45View
                                 && numeratorLabel.getText().equals("11") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == scoreView)) {
-                            scoreView.setText("\u00b9\u00b9\u2044\u2089");
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                || (wildcard && targetView == target45View)) {
+                            target45View.setText("\u00b9\u00b9\u2044\u2089");
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == levelView
+                        } else if ((draggedView == dragSourceTray && targetView == target47View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == levelView)) {
-                            levelView.setText("\u00b9\u2044\u2089");
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                || (wildcard && targetView == target47View)) {
+                            target47View.setText("\u00b9\u2044\u2089");
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintView
+                        } else if ((draggedView == dragSourceTray && targetView == target56View
                                 && numeratorLabel.getText().equals("2") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == hintView)) {
-                            hintView.setText("\u00b2\u2044\u2089");
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                || (wildcard && targetView == target56View)) {
+                            target56View.setText("\u00b2\u2044\u2089");
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362545
-                                && headerView.getText().equals("")) {
-                            headerView.setText(2131886130);
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                && target64View.getText().equals("")) {
+                            target64View.setText(2131886130);
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
                         } else if (draggedView.getId() == 2131361908 && targetView.getId() == 2131362545
-                                && headerView.getText().equals("")) {
+                                && target64View.getText().equals("")) {
                             showSuccessDialog();
                             moveCount--;
                             soundPool.play(clapSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -1064,19 +1065,19 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361908) && targetView.getId() == 2131362538
-                                && infoView.getText().equals("")) {
-                            infoView.setText(2131886131);
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                && target611View.getText().equals("")) {
+                            target611View.setText(2131886131);
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                         }
                     }
 
-                    // Question 6 expects 1 over 10 on target13View, hintTitleView and resultView.
-                    // It expects 6 over 5 on target18View, captionView, target27View and
-                    // scoreView, 7 over 2 on target113View and statusView, and 1 over 5 on
-                    // levelView and hintView.
+                    // Question 6 expects 1 over 10 on target13View, target211View and target38View.
+                    // It expects 6 over 5 on target18View, target24View, target27View and
+                    // target45View, 7 over 2 on target113View and target212View, and 1 over 5 on
+                    // target47View and target56View.
                     if (currentQuestion == 6) {
                         if ((draggedView == dragSourceTray && targetView == target13View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("10"))
@@ -1098,11 +1099,11 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target113View.setText("\u2077\u2044\u2082");
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == captionView
+                        } else if ((draggedView == dragSourceTray && targetView == target24View
                                 && numeratorLabel.getText().equals("6") && denominatorLabel.getText().equals("5"))
-                                || (wildcard && targetView == captionView)) {
-                            captionView.setText("\u2076\u2044\u2085");
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                || (wildcard && targetView == target24View)) {
+                            target24View.setText("\u2076\u2044\u2085");
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((draggedView == dragSourceTray && targetView == target27View
                                 && numeratorLabel.getText().equals("6") && denominatorLabel.getText().equals("5"))
@@ -1110,66 +1111,66 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target27View.setText("\u2076\u2044\u2085");
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintTitleView
+                        } else if ((draggedView == dragSourceTray && targetView == target211View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("10")
-                                && hintTitleView.getText().equals("a"))
-                                || (wildcard && targetView == hintTitleView && hintTitleView.getText().equals("a"))) {
-                            hintTitleView.setText("\u00b9\u2044\u2081\u2080*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                                && target211View.getText().equals("a"))
+                                || (wildcard && targetView == target211View && target211View.getText().equals("a"))) {
+                            target211View.setText("\u00b9\u2044\u2081\u2080*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == statusView
+                        } else if ((draggedView == dragSourceTray && targetView == target212View
                                 && numeratorLabel.getText().equals("7") && denominatorLabel.getText().equals("2")
-                                && statusView.getText().equals("c"))
-                                || (wildcard && targetView == statusView && statusView.getText().equals("c"))) {
-                            statusView.setText("\u2077\u2044\u2082");
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c"))
+                                || (wildcard && targetView == target212View && target212View.getText().equals("c"))) {
+                            target212View.setText("\u2077\u2044\u2082");
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == resultView
+                        } else if ((draggedView == dragSourceTray && targetView == target38View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("10")
-                                && resultView.getText().equals("a"))
-                                || (wildcard && targetView == resultView && resultView.getText().equals("a"))) {
-                            resultView.setText("\u00b9\u2044\u2081\u2080");
+                                && target38View.getText().equals("a"))
+                                || (wildcard && targetView == target38View && target38View.getText().equals("a"))) {
+                            target38View.setText("\u00b9\u2044\u2081\u2080");
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == scoreView
+                        } else if ((draggedView == dragSourceTray && targetView == target45View
                                 && numeratorLabel.getText().equals("6") && denominatorLabel.getText().equals("5"))
-                                || (wildcard && targetView == scoreView)) {
-                            scoreView.setText("\u2076\u2044\u2085");
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                || (wildcard && targetView == target45View)) {
+                            target45View.setText("\u2076\u2044\u2085");
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == levelView
+                        } else if ((draggedView == dragSourceTray && targetView == target47View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("5"))
-                                || (wildcard && targetView == levelView)) {
-                            levelView.setText("\u00b9\u2044\u2085");
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                || (wildcard && targetView == target47View)) {
+                            target47View.setText("\u00b9\u2044\u2085");
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintView
+                        } else if ((draggedView == dragSourceTray && targetView == target56View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("5"))
-                                || (wildcard && targetView == hintView)) {
-                            hintView.setText("\u00b9\u2044\u2085");
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                || (wildcard && targetView == target56View)) {
+                            target56View.setText("\u00b9\u2044\u2085");
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362545
-                                && headerView.getText().equals("")) {
-                            headerView.setText(2131886130);
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                && target64View.getText().equals("")) {
+                            target64View.setText(2131886130);
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
                         } else if (draggedView.getId() == 2131361909 && targetView.getId() == 2131362545
-                                && headerView.getText().equals("")) {
+                                && target64View.getText().equals("")) {
                             showSuccessDialog();
                             moveCount--;
                             soundPool.play(clapSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -1179,18 +1180,18 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361909) && targetView.getId() == 2131362538
-                                && infoView.getText().equals("")) {
-                            infoView.setText(2131886132);
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                && target611View.getText().equals("")) {
+                            target611View.setText(2131886132);
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                         }
                     }
 
-                    // Question 7 expects 8 over 5 on target13View, hintTitleView and resultView,
-                    // and 16 over 5 on hintView. Tray 5 over 4 fills headerView, and 5 over 2 on
-                    // headerView solves.
+                    // Question 7 expects 8 over 5 on target13View, target211View and target38View,
+                    // and 16 over 5 on target56View. Tray 5 over 4 fills target64View, and 5 over
+                    // 2 on target64View solves.
                     if (currentQuestion == 7) {
                         if ((draggedView == dragSourceTray && targetView == target13View
                                 && numeratorLabel.getText().equals("8") && denominatorLabel.getText().equals("5"))
@@ -1204,76 +1205,76 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target18Prefs.edit().putString("keyTarget18", (String) target18View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362465
-                                && pendingSlot.getText().equals("")) {
+                                && target114View.getText().equals("")) {
                             target113View.setText(2131886130);
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361908) && targetView.getId() == 2131362485
-                                && captionView.getText().equals("b")) {
-                            captionView.setText(2131886131);
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                && target24View.getText().equals("b")) {
+                            target24View.setText(2131886131);
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361908) && targetView.getId() == 2131362488
                                 && target27View.getText().equals("b")) {
                             target27View.setText(2131886131);
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintTitleView
+                        } else if ((draggedView == dragSourceTray && targetView == target211View
                                 && numeratorLabel.getText().equals("8") && denominatorLabel.getText().equals("5")
-                                && hintTitleView.getText().equals("a"))
-                                || (wildcard && targetView == hintTitleView && hintTitleView.getText().equals("a"))) {
-                            hintTitleView.setText("\u2078\u2044\u2085*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                                && target211View.getText().equals("a"))
+                                || (wildcard && targetView == target211View && target211View.getText().equals("a"))) {
+                            target211View.setText("\u2078\u2044\u2085*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361907) && targetView.getId() == 2131362479
-                                && statusView.getText().equals("c")) {
-                            statusView.setText(2131886130);
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c")) {
+                            target212View.setText(2131886130);
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == resultView
+                        } else if ((draggedView == dragSourceTray && targetView == target38View
                                 && numeratorLabel.getText().equals("8") && denominatorLabel.getText().equals("5")
-                                && resultView.getText().equals("a"))
-                                || (wildcard && targetView == resultView && resultView.getText().equals("a"))) {
-                            resultView.setText("\u2078\u2044\u2085");
+                                && target38View.getText().equals("a"))
+                                || (wildcard && targetView == target38View && target38View.getText().equals("a"))) {
+                            target38View.setText("\u2078\u2044\u2085");
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361908) && targetView.getId() == 2131362516
-                                && scoreView.getText().equals("")) {
-                            scoreView.setText(2131886131);
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                && target45View.getText().equals("")) {
+                            target45View.setText(2131886131);
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361904) && targetView.getId() == 2131362518
-                                && levelView.getText().equals("")) {
-                            levelView.setText(2131886127);
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                && target47View.getText().equals("")) {
+                            target47View.setText(2131886127);
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintView
+                        } else if ((draggedView == dragSourceTray && targetView == target56View
                                 && numeratorLabel.getText().equals("16") && denominatorLabel.getText().equals("5"))
-                                || (wildcard && targetView == hintView)) {
-                            hintView.setText("\u00b9\u2076\u2044\u2085");
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                || (wildcard && targetView == target56View)) {
+                            target56View.setText("\u00b9\u2076\u2044\u2085");
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == headerView
+                        } else if ((draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("5") && denominatorLabel.getText().equals("4"))
-                                || (wildcard && targetView == headerView)) {
-                            headerView.setText("\u2075\u2044\u2084");
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                || (wildcard && targetView == target64View)) {
+                            target64View.setText("\u2075\u2044\u2084");
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
-                        } else if (draggedView == dragSourceTray && targetView == headerView
+                        } else if (draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("5") && denominatorLabel.getText().equals("2")) {
                             showSuccessDialog();
                             moveCount--;
@@ -1283,21 +1284,21 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             labelView.setText(2131886318);
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == infoView
+                        } else if ((draggedView == dragSourceTray && targetView == target611View
                                 && numeratorLabel.getText().equals("5") && denominatorLabel.getText().equals("2"))
-                                || (wildcard && targetView == infoView)) {
-                            infoView.setText("\u2075\u2044\u2082");
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                || (wildcard && targetView == target611View)) {
+                            target611View.setText("\u2075\u2044\u2082");
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                         }
                     }
 
-                    // Question 8 expects 3 over 2 on target13View, hintTitleView and resultView.
-                    // It expects 19 over 8 on target18View, captionView, target27View and
-                    // scoreView, 1 over 2 on target113View and statusView, and 13 over 8 on
-                    // levelView.
+                    // Question 8 expects 3 over 2 on target13View, target211View and target38View.
+                    // It expects 19 over 8 on target18View, target24View, target27View and
+                    // target45View, 1 over 2 on target113View and target212View, and 13 over 8 on
+                    // target47View.
                     if (currentQuestion == 8) {
                         if ((draggedView == dragSourceTray && targetView == target13View
                                 && numeratorLabel.getText().equals("3") && denominatorLabel.getText().equals("2"))
@@ -1317,11 +1318,11 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target113View.setText("\u00b9\u2044\u2082");
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == captionView
+                        } else if ((draggedView == dragSourceTray && targetView == target24View
                                 && numeratorLabel.getText().equals("19") && denominatorLabel.getText().equals("8"))
-                                || (wildcard && targetView == captionView)) {
-                            captionView.setText("\u00b9\u2079\u2044\u2088");
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                || (wildcard && targetView == target24View)) {
+                            target24View.setText("\u00b9\u2079\u2044\u2088");
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((draggedView == dragSourceTray && targetView == target27View
                                 && numeratorLabel.getText().equals("19") && denominatorLabel.getText().equals("8"))
@@ -1329,65 +1330,65 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target27View.setText("\u00b9\u2079\u2044\u2088");
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintTitleView
+                        } else if ((draggedView == dragSourceTray && targetView == target211View
                                 && numeratorLabel.getText().equals("3") && denominatorLabel.getText().equals("2")
-                                && hintTitleView.getText().equals("a"))
-                                || (wildcard && targetView == hintTitleView && hintTitleView.getText().equals("a"))) {
-                            hintTitleView.setText("\u00b3\u2044\u2082*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                                && target211View.getText().equals("a"))
+                                || (wildcard && targetView == target211View && target211View.getText().equals("a"))) {
+                            target211View.setText("\u00b3\u2044\u2082*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == statusView
+                        } else if ((draggedView == dragSourceTray && targetView == target212View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("2")
-                                && statusView.getText().equals("c"))
-                                || (wildcard && targetView == statusView && statusView.getText().equals("c"))) {
-                            statusView.setText("\u00b9\u2044\u2082");
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c"))
+                                || (wildcard && targetView == target212View && target212View.getText().equals("c"))) {
+                            target212View.setText("\u00b9\u2044\u2082");
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == resultView
+                        } else if ((draggedView == dragSourceTray && targetView == target38View
                                 && numeratorLabel.getText().equals("3") && denominatorLabel.getText().equals("2")
-                                && resultView.getText().equals("a"))
-                                || (wildcard && targetView == resultView && resultView.getText().equals("a"))) {
-                            resultView.setText("\u00b3\u2044\u2082");
+                                && target38View.getText().equals("a"))
+                                || (wildcard && targetView == target38View && target38View.getText().equals("a"))) {
+                            target38View.setText("\u00b3\u2044\u2082");
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == scoreView
+                        } else if ((draggedView == dragSourceTray && targetView == target45View
                                 && numeratorLabel.getText().equals("19") && denominatorLabel.getText().equals("8"))
-                                || (wildcard && targetView == scoreView)) {
-                            scoreView.setText("\u00b9\u2079\u2044\u2088");
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                || (wildcard && targetView == target45View)) {
+                            target45View.setText("\u00b9\u2079\u2044\u2088");
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == levelView
+                        } else if ((draggedView == dragSourceTray && targetView == target47View
                                 && numeratorLabel.getText().equals("13") && denominatorLabel.getText().equals("8"))
-                                || (wildcard && targetView == levelView)) {
-                            levelView.setText("\u00b9\u00b3\u2044\u2088");
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                || (wildcard && targetView == target47View)) {
+                            target47View.setText("\u00b9\u00b3\u2044\u2088");
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131361905) && targetView.getId() == 2131362532
-                                && hintView.getText().equals("")) {
-                            hintView.setText(2131886128);
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                && target56View.getText().equals("")) {
+                            target56View.setText(2131886128);
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == headerView
+                        } else if ((draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("4"))
-                                || (wildcard && targetView == headerView)) {
-                            headerView.setText("\u00b9\u2044\u2084");
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                || (wildcard && targetView == target64View)) {
+                            target64View.setText("\u00b9\u2044\u2084");
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
-                        } else if (draggedView == dragSourceTray && targetView == headerView
+                        } else if (draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("4") && denominatorLabel.getText().equals("3")) {
                             showSuccessDialog();
                             moveCount--;
@@ -1397,21 +1398,21 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             labelView.setText(2131886318);
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == infoView
+                        } else if ((draggedView == dragSourceTray && targetView == target611View
                                 && numeratorLabel.getText().equals("4") && denominatorLabel.getText().equals("3"))
-                                || (wildcard && targetView == infoView)) {
-                            infoView.setText("\u2074\u2044\u2083");
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                || (wildcard && targetView == target611View)) {
+                            target611View.setText("\u2074\u2044\u2083");
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                         }
                     }
 
-                    // Question 9 expects 5 over 3 on target13View, hintTitleView and resultView.
-                    // It expects 19 over 9 on target18View, captionView, target27View and
-                    // scoreView, 2 over 3 on target113View and statusView, 1 over 9 on levelView
-                    // and 10 over 3 on hintView.
+                    // Question 9 expects 5 over 3 on target13View, target211View and target38View.
+                    // It expects 19 over 9 on target18View, target24View, target27View and
+                    // target45View, 2 over 3 on target113View and target212View, 1 over 9 on
+                    // target47View and 10 over 3 on target56View.
                     if (currentQuestion == 9) {
                         if ((draggedView == dragSourceTray && targetView == target13View
                                 && numeratorLabel.getText().equals("5") && denominatorLabel.getText().equals("3"))
@@ -1431,11 +1432,11 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target113View.setText("\u00b2\u2044\u2083");
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == captionView
+                        } else if ((draggedView == dragSourceTray && targetView == target24View
                                 && numeratorLabel.getText().equals("19") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == captionView)) {
-                            captionView.setText("\u00b9\u2079\u2044\u2089");
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                || (wildcard && targetView == target24View)) {
+                            target24View.setText("\u00b9\u2079\u2044\u2089");
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((draggedView == dragSourceTray && targetView == target27View
                                 && numeratorLabel.getText().equals("19") && denominatorLabel.getText().equals("9"))
@@ -1443,66 +1444,66 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target27View.setText("\u00b9\u2079\u2044\u2089");
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintTitleView
+                        } else if ((draggedView == dragSourceTray && targetView == target211View
                                 && numeratorLabel.getText().equals("5") && denominatorLabel.getText().equals("3")
-                                && hintTitleView.getText().equals("a"))
-                                || (wildcard && targetView == hintTitleView && hintTitleView.getText().equals("a"))) {
-                            hintTitleView.setText("\u2075\u2044\u2083*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                                && target211View.getText().equals("a"))
+                                || (wildcard && targetView == target211View && target211View.getText().equals("a"))) {
+                            target211View.setText("\u2075\u2044\u2083*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == statusView
+                        } else if ((draggedView == dragSourceTray && targetView == target212View
                                 && numeratorLabel.getText().equals("2") && denominatorLabel.getText().equals("3")
-                                && statusView.getText().equals("c"))
-                                || (wildcard && targetView == statusView && statusView.getText().equals("c"))) {
-                            statusView.setText("\u00b2\u2044\u2083");
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c"))
+                                || (wildcard && targetView == target212View && target212View.getText().equals("c"))) {
+                            target212View.setText("\u00b2\u2044\u2083");
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == resultView
+                        } else if ((draggedView == dragSourceTray && targetView == target38View
                                 && numeratorLabel.getText().equals("5") && denominatorLabel.getText().equals("3")
-                                && resultView.getText().equals("a"))
-                                || (wildcard && targetView == resultView && resultView.getText().equals("a"))) {
-                            resultView.setText("\u2075\u2044\u2083");
+                                && target38View.getText().equals("a"))
+                                || (wildcard && targetView == target38View && target38View.getText().equals("a"))) {
+                            target38View.setText("\u2075\u2044\u2083");
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == scoreView
+                        } else if ((draggedView == dragSourceTray && targetView == target45View
                                 && numeratorLabel.getText().equals("19") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == scoreView)) {
-                            scoreView.setText("\u00b9\u2079\u2044\u2089");
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                || (wildcard && targetView == target45View)) {
+                            target45View.setText("\u00b9\u2079\u2044\u2089");
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == levelView
+                        } else if ((draggedView == dragSourceTray && targetView == target47View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == levelView)) {
-                            levelView.setText("\u00b9\u2044\u2089");
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                || (wildcard && targetView == target47View)) {
+                            target47View.setText("\u00b9\u2044\u2089");
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintView
+                        } else if ((draggedView == dragSourceTray && targetView == target56View
                                 && numeratorLabel.getText().equals("10") && denominatorLabel.getText().equals("3"))
-                                || (wildcard && targetView == hintView)) {
-                            hintView.setText("\u00b9\u2070\u2044\u2083");
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                || (wildcard && targetView == target56View)) {
+                            target56View.setText("\u00b9\u2070\u2044\u2083");
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == headerView
+                        } else if ((draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("3") && denominatorLabel.getText().equals("5"))
-                                || (wildcard && targetView == headerView)) {
-                            headerView.setText("\u00b3\u2044\u2085");
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                || (wildcard && targetView == target64View)) {
+                            target64View.setText("\u00b3\u2044\u2085");
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
-                        } else if (draggedView == dragSourceTray && targetView == headerView
+                        } else if (draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("2") && denominatorLabel.getText().equals("3")) {
                             showSuccessDialog();
                             moveCount--;
@@ -1512,21 +1513,21 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             labelView.setText(2131886318);
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == infoView
+                        } else if ((draggedView == dragSourceTray && targetView == target611View
                                 && numeratorLabel.getText().equals("2") && denominatorLabel.getText().equals("3"))
-                                || (wildcard && targetView == infoView)) {
-                            infoView.setText("\u00b2\u2044\u2083");
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                || (wildcard && targetView == target611View)) {
+                            target611View.setText("\u00b2\u2044\u2083");
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                         }
                     }
 
-                    // Question 10 expects 4 over 3 on target13View, hintTitleView and resultView.
-                    // It expects 11 over 9 on target18View, captionView, target27View and
-                    // scoreView, 1 over 6 on target113View and statusView, 7 over 9 on levelView
-                    // and 8 over 3 on hintView.
+                    // Question 10 expects 4 over 3 on target13View, target211View and target38View.
+                    // It expects 11 over 9 on target18View, target24View, target27View and
+                    // target45View, 1 over 6 on target113View and target212View, 7 over 9 on
+                    // target47View and 8 over 3 on target56View.
                     if (currentQuestion == 10) {
                         if ((draggedView == dragSourceTray && targetView == target13View
                                 && numeratorLabel.getText().equals("4") && denominatorLabel.getText().equals("3"))
@@ -1546,11 +1547,11 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target113View.setText("\u00b9\u2044\u2086");
                             target113Prefs.edit().putString("keyTarget113", (String) target113View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == captionView
+                        } else if ((draggedView == dragSourceTray && targetView == target24View
                                 && numeratorLabel.getText().equals("11") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == captionView)) {
-                            captionView.setText("\u00b9\u00b9\u2044\u2089");
-                            target24Prefs.edit().putString("keyTarget24", (String) captionView.getText()).commit();
+                                || (wildcard && targetView == target24View)) {
+                            target24View.setText("\u00b9\u00b9\u2044\u2089");
+                            target24Prefs.edit().putString("keyTarget24", (String) target24View.getText()).commit();
                             registerClap();
                         } else if ((draggedView == dragSourceTray && targetView == target27View
                                 && numeratorLabel.getText().equals("11") && denominatorLabel.getText().equals("9"))
@@ -1558,66 +1559,66 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             target27View.setText("\u00b9\u00b9\u2044\u2089");
                             target27Prefs.edit().putString("keyTarget27", (String) target27View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintTitleView
+                        } else if ((draggedView == dragSourceTray && targetView == target211View
                                 && numeratorLabel.getText().equals("4") && denominatorLabel.getText().equals("3")
-                                && hintTitleView.getText().equals("a"))
-                                || (wildcard && targetView == hintTitleView && hintTitleView.getText().equals("a"))) {
-                            hintTitleView.setText("\u2074\u2044\u2083*");
-                            questionView.setText("4*");
-                            target210Prefs.edit().putString("keyTarget210", (String) questionView.getText()).commit();
-                            target211Prefs.edit().putString("keyTarget211", (String) hintTitleView.getText()).commit();
+                                && target211View.getText().equals("a"))
+                                || (wildcard && targetView == target211View && target211View.getText().equals("a"))) {
+                            target211View.setText("\u2074\u2044\u2083*");
+                            target210View.setText("4*");
+                            target210Prefs.edit().putString("keyTarget210", (String) target210View.getText()).commit();
+                            target211Prefs.edit().putString("keyTarget211", (String) target211View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == statusView
+                        } else if ((draggedView == dragSourceTray && targetView == target212View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("6")
-                                && statusView.getText().equals("c"))
-                                || (wildcard && targetView == statusView && statusView.getText().equals("c"))) {
-                            statusView.setText("\u00b9\u2044\u2086");
-                            target212Prefs.edit().putString("keyTarget212", (String) statusView.getText()).commit();
+                                && target212View.getText().equals("c"))
+                                || (wildcard && targetView == target212View && target212View.getText().equals("c"))) {
+                            target212View.setText("\u00b9\u2044\u2086");
+                            target212Prefs.edit().putString("keyTarget212", (String) target212View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == resultView
+                        } else if ((draggedView == dragSourceTray && targetView == target38View
                                 && numeratorLabel.getText().equals("4") && denominatorLabel.getText().equals("3")
-                                && resultView.getText().equals("a"))
-                                || (wildcard && targetView == resultView && resultView.getText().equals("a"))) {
-                            resultView.setText("\u2074\u2044\u2083");
+                                && target38View.getText().equals("a"))
+                                || (wildcard && targetView == target38View && target38View.getText().equals("a"))) {
+                            target38View.setText("\u2074\u2044\u2083");
                             target37View.setText("2*");
                             target37Prefs.edit().putString("keyTarget37", (String) target37View.getText()).commit();
-                            target38Prefs.edit().putString("keyTarget38", (String) resultView.getText()).commit();
+                            target38Prefs.edit().putString("keyTarget38", (String) target38View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362515
-                                && detailView.getText().equals("")) {
-                            detailView.setText(2131886318);
-                            target44Prefs.edit().putString("keyTarget44", (String) detailView.getText()).commit();
+                                && target44View.getText().equals("")) {
+                            target44View.setText(2131886318);
+                            target44Prefs.edit().putString("keyTarget44", (String) target44View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == scoreView
+                        } else if ((draggedView == dragSourceTray && targetView == target45View
                                 && numeratorLabel.getText().equals("11") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == scoreView)) {
-                            scoreView.setText("\u00b9\u00b9\u2044\u2089");
-                            target45Prefs.edit().putString("keyTarget45", (String) scoreView.getText()).commit();
+                                || (wildcard && targetView == target45View)) {
+                            target45View.setText("\u00b9\u00b9\u2044\u2089");
+                            target45Prefs.edit().putString("keyTarget45", (String) target45View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == levelView
+                        } else if ((draggedView == dragSourceTray && targetView == target47View
                                 && numeratorLabel.getText().equals("7") && denominatorLabel.getText().equals("9"))
-                                || (wildcard && targetView == levelView)) {
-                            levelView.setText("\u2077\u2044\u2089");
-                            target47Prefs.edit().putString("keyTarget47", (String) levelView.getText()).commit();
+                                || (wildcard && targetView == target47View)) {
+                            target47View.setText("\u2077\u2044\u2089");
+                            target47Prefs.edit().putString("keyTarget47", (String) target47View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == hintView
+                        } else if ((draggedView == dragSourceTray && targetView == target56View
                                 && numeratorLabel.getText().equals("8") && denominatorLabel.getText().equals("3"))
-                                || (wildcard && targetView == hintView)) {
-                            hintView.setText("\u2078\u2044\u2083");
-                            target56Prefs.edit().putString("keyTarget56", (String) hintView.getText()).commit();
+                                || (wildcard && targetView == target56View)) {
+                            target56View.setText("\u2078\u2044\u2083");
+                            target56Prefs.edit().putString("keyTarget56", (String) target56View.getText()).commit();
                             registerClap();
                         } else if ((wildcard || draggedView.getId() == 2131362207) && targetView.getId() == 2131362544
-                                && footerView.getText().equals("")) {
-                            footerView.setText(2131886318);
-                            target63Prefs.edit().putString("keyTarget63", (String) footerView.getText()).commit();
+                                && target63View.getText().equals("")) {
+                            target63View.setText(2131886318);
+                            target63Prefs.edit().putString("keyTarget63", (String) target63View.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == headerView
+                        } else if ((draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("1") && denominatorLabel.getText().equals("6"))
-                                || (wildcard && targetView == headerView)) {
-                            headerView.setText("\u00b9\u2044\u2086");
-                            target64Prefs.edit().putString("keyTarget64", (String) headerView.getText()).commit();
+                                || (wildcard && targetView == target64View)) {
+                            target64View.setText("\u00b9\u2044\u2086");
+                            target64Prefs.edit().putString("keyTarget64", (String) target64View.getText()).commit();
                             registerClap();
-                        } else if (draggedView == dragSourceTray && targetView == headerView
+                        } else if (draggedView == dragSourceTray && targetView == target64View
                                 && numeratorLabel.getText().equals("3") && denominatorLabel.getText().equals("4")) {
                             showSuccessDialog();
                             moveCount--;
@@ -1627,11 +1628,11 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                             labelView.setText(2131886318);
                             target610Prefs.edit().putString("keyTarget610", (String) labelView.getText()).commit();
                             registerClap();
-                        } else if ((draggedView == dragSourceTray && targetView == infoView
+                        } else if ((draggedView == dragSourceTray && targetView == target611View
                                 && numeratorLabel.getText().equals("3") && denominatorLabel.getText().equals("4"))
-                                || (wildcard && targetView == infoView)) {
-                            infoView.setText("\u00b3\u2044\u2084");
-                            target611Prefs.edit().putString("keyTarget611", (String) infoView.getText()).commit();
+                                || (wildcard && targetView == target611View)) {
+                            target611View.setText("\u00b3\u2044\u2084");
+                            target611Prefs.edit().putString("keyTarget611", (String) target611View.getText()).commit();
                             registerClap();
                         } else {
                             soundPool.play(wrongSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -1662,7 +1663,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
     public int adCounter;
 
     // -- UI components --
-    public TextView levelView;
+    public TextView target47View;
     public TextView negativeButton;
 
     public TextView altSlot13B;
@@ -1970,7 +1971,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             tileR5C6,
             tileR6C3, tileR6C4, tileR6C10, tileR6C11,
             optionView2, optionView4, optionView5, optionView6, optionView9,
-            hiddenLabel, tileLabel, movesView, titleView, captionView, choiceLabel,
+            hiddenLabel, tileLabel, movesView, titleView, target24View, choiceLabel,
             progressTextView, previousButton, hintView2, buttonView,
             coinsText, moreCoinsText, levelTitleView;
 
@@ -1986,7 +1987,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
     public SharedPreferences movesPrefs, settingsPrefs2, questionPrefs2, positionPrefs,
             premiumPrefs, interstitialPrefs, stagePrefs, mathPrefs, coinPrefs, fabPrefs, clapPrefs,
             soundPrefs, settingsPrefs, colorPrefs, fontPrefs,
-            formulaPrefs, spareTargetPrefs, target14Prefs, target18Prefs, target19Prefs,
+            formulaPrefs, target114Prefs, target14Prefs, target18Prefs, target19Prefs,
             target113Prefs, target24Prefs, target27Prefs, target210Prefs, target211Prefs, target212Prefs,
             target37Prefs, target38Prefs, target47Prefs, target56Prefs, target63Prefs, target64Prefs,
             target610Prefs, target611Prefs, levelPrefs;
@@ -2063,21 +2064,21 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         TextView tileR1C11 = (TextView) findViewById(2131362463);
         TextView tileR1C12 = (TextView) findViewById(2131362464);
         target113View = (TextView) findViewById(2131362465);
-        pendingSlot = (TextView) findViewById(2131362466);
+        target114View = (TextView) findViewById(2131362466);
         TextView tileR1C15 = (TextView) findViewById(2131362467);
 
         TextView tileR2C1 = (TextView) findViewById(2131362476);
         TextView tileR2C2 = (TextView) findViewById(2131362483);
         TextView tileR2C3 = (TextView) findViewById(2131362484);
-        captionView = (TextView) findViewById(2131362485);
+        target24View = (TextView) findViewById(2131362485);
         TextView tileR2C5 = (TextView) findViewById(2131362486);
         TextView tileR2C6 = (TextView) findViewById(2131362487);
         target27View = (TextView) findViewById(2131362488);
         TextView tileR2C8 = (TextView) findViewById(2131362489);
         TextView tileR2C9 = (TextView) findViewById(2131362490);
-        questionView = (TextView) findViewById(2131362477);
-        hintTitleView = (TextView) findViewById(2131362478);
-        statusView = (TextView) findViewById(2131362479);
+        target210View = (TextView) findViewById(2131362477);
+        target211View = (TextView) findViewById(2131362478);
+        target212View = (TextView) findViewById(2131362479);
         TextView tileR2C13 = (TextView) findViewById(2131362480);
         TextView tileR2C14 = (TextView) findViewById(2131362481);
         TextView tileR2C15 = (TextView) findViewById(2131362482);
@@ -2089,7 +2090,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         TextView tileR3C5 = (TextView) findViewById(2131362501);
         TextView tileR3C6 = (TextView) findViewById(2131362502);
         target37View = (TextView) findViewById(2131362503);
-        resultView = (TextView) findViewById(2131362504);
+        target38View = (TextView) findViewById(2131362504);
         TextView tileR3C9 = (TextView) findViewById(2131362505);
         TextView tileR3C10 = (TextView) findViewById(2131362492);
         TextView tileR3C11 = (TextView) findViewById(2131362493);
@@ -2101,10 +2102,10 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         TextView tileR4C1 = (TextView) findViewById(2131362506);
         TextView tileR4C2 = (TextView) findViewById(2131362513);
         TextView tileR4C3 = (TextView) findViewById(2131362514);
-        detailView = (TextView) findViewById(2131362515);
-        scoreView = (TextView) findViewById(2131362516);
+        target44View = (TextView) findViewById(2131362515);
+        target45View = (TextView) findViewById(2131362516);
         TextView tileR4C6 = (TextView) findViewById(2131362517);
-        levelView = (TextView) findViewById(2131362518);
+        target47View = (TextView) findViewById(2131362518);
         TextView tileR4C8 = (TextView) findViewById(2131362519);
         TextView tileR4C9 = (TextView) findViewById(2131362520);
         TextView tileR4C10 = (TextView) findViewById(2131362507);
@@ -2119,7 +2120,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         TextView tileR5C3 = (TextView) findViewById(2131362529);
         TextView tileR5C4 = (TextView) findViewById(2131362530);
         TextView tileR5C5 = (TextView) findViewById(2131362531);
-        hintView = (TextView) findViewById(2131362532);
+        target56View = (TextView) findViewById(2131362532);
         TextView tileR5C7 = (TextView) findViewById(2131362533);
         TextView tileR5C8 = (TextView) findViewById(2131362534);
         TextView tileR5C9 = (TextView) findViewById(2131362535);
@@ -2132,15 +2133,15 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
 
         TextView tileR6C1 = (TextView) findViewById(2131362536);
         TextView tileR6C2 = (TextView) findViewById(2131362543);
-        footerView = (TextView) findViewById(2131362544);
-        headerView = (TextView) findViewById(2131362545);
+        target63View = (TextView) findViewById(2131362544);
+        target64View = (TextView) findViewById(2131362545);
         TextView tileR6C5 = (TextView) findViewById(2131362546);
         TextView tileR6C6 = (TextView) findViewById(2131362547);
         TextView tileR6C7 = (TextView) findViewById(2131362548);
         TextView tileR6C8 = (TextView) findViewById(2131362549);
         TextView tileR6C9 = (TextView) findViewById(2131362550);
         labelView = (TextView) findViewById(2131362537);
-        infoView = (TextView) findViewById(2131362538);
+        target611View = (TextView) findViewById(2131362538);
         TextView tileR6C12 = (TextView) findViewById(2131362539);
         TextView tileR6C13 = (TextView) findViewById(2131362540);
         TextView tileR6C14 = (TextView) findViewById(2131362541);
@@ -2227,7 +2228,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         getSharedPreferences("fileFormula", 0);
         getSharedPreferences("fileFormula", 0);
         formulaPrefs = getSharedPreferences("fileFormula", 0);
-        spareTargetPrefs = getSharedPreferences("fileFormula", 0);
+        target114Prefs = getSharedPreferences("fileFormula", 0);
         getSharedPreferences("fileFormula", 0);
         getSharedPreferences("fileFormula", 0);
         getSharedPreferences("fileFormula", 0);
@@ -2444,7 +2445,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
 
     public static final int STATIC_VALUE = 0;
 
-    public TextView bodyView, footerView, detailView, labelView, extraView, gaugeView, pageView, scoreView, noButton, hintNextButton, spareTextView, hintTextView, answerView, questionView, statusView, headerView, messageView;
+    public TextView bodyView, target63View, target44View, labelView, extraView, gaugeView, pageView, target45View, noButton, hintNextButton, spareTextView, hintTextView, answerView, target210View, target212View, target64View, messageView;
     public TextView dialogTitle, dialogMessage, okButton, closeButton, helpButton;
     public TextView choiceButton1, choiceButton2, choiceButton3, optionText1, optionText2, optionText3, optionText4, optionText5,optionText6, choiceItem1, choiceItem2, choiceItem3, choiceItem4;
     public LinearLayout buttonRow;
@@ -2972,55 +2973,55 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         target113View.setText("");
         target113Prefs.edit().putString("keyTarget113", "").apply();
 
-        pendingSlot.setText("");
-        spareTargetPrefs.edit().putString("keyTarget114", "").apply();
+        target114View.setText("");
+        target114Prefs.edit().putString("keyTarget114", "").apply();
 
         // These defaults ("b", "b", "4", "a", "c", "2", "a") are written as well as shown. The
         // letter fallbacks in restoreProgress use the same values.
-        captionView.setText("b");
+        target24View.setText("b");
         target24Prefs.edit().putString("keyTarget24", "b").apply();
 
         target27View.setText("b");
         target27Prefs.edit().putString("keyTarget27", "b").apply();
 
-        questionView.setText("4");
+        target210View.setText("4");
         target210Prefs.edit().putString("keyTarget210", "4").apply();
 
-        hintTitleView.setText("a");
+        target211View.setText("a");
         target211Prefs.edit().putString("keyTarget211", "a").apply();
 
-        statusView.setText("c");
+        target212View.setText("c");
         target212Prefs.edit().putString("keyTarget212", "c").apply();
 
         target37View.setText("2");
         target37Prefs.edit().putString("keyTarget37", "2").apply();
 
-        resultView.setText("a");
+        target38View.setText("a");
         target38Prefs.edit().putString("keyTarget38", "a").apply();
 
-        detailView.setText("");
+        target44View.setText("");
         // keyTarget44 and keyTarget45 go to target44Prefs and target45Prefs, and restoreProgress
         // reads them from the same places.
         target44Prefs.edit().putString("keyTarget44", "").apply();
-        scoreView.setText("");
+        target45View.setText("");
         target45Prefs.edit().putString("keyTarget45", "").apply();
 
-        levelView.setText("");
+        target47View.setText("");
         target47Prefs.edit().putString("keyTarget47", "").apply();
 
-        hintView.setText("");
+        target56View.setText("");
         target56Prefs.edit().putString("keyTarget56", "").apply();
 
-        footerView.setText("");
+        target63View.setText("");
         target63Prefs.edit().putString("keyTarget63", "").apply();
 
-        headerView.setText("");
+        target64View.setText("");
         target64Prefs.edit().putString("keyTarget64", "").apply();
 
         labelView.setText("");
         target610Prefs.edit().putString("keyTarget610", "").apply();
 
-        infoView.setText("");
+        target611View.setText("");
         target611Prefs.edit().putString("keyTarget611", "").apply();
 
 
@@ -3059,13 +3060,13 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         target18View.setText(target18Prefs.getString("keyTarget18", ""));
         target19View.setText(target19Prefs.getString("keyTarget19", ""));
         target113View.setText(target113Prefs.getString("keyTarget113", ""));
-        pendingSlot.setText(spareTargetPrefs.getString("keyTarget114", ""));
+        target114View.setText(target114Prefs.getString("keyTarget114", ""));
         // An empty stored value falls back to the same letter that resetFormula writes, so these
         // views never come back blank.
         if (Objects.equals(target24Prefs.getString("keyTarget24", ""), "")) {
-            captionView.setText("b");
+            target24View.setText("b");
         } else {
-            captionView.setText(target24Prefs.getString("keyTarget24", ""));
+            target24View.setText(target24Prefs.getString("keyTarget24", ""));
         }
         if (Objects.equals(target27Prefs.getString("keyTarget27", ""), "")) {
             target27View.setText("b");
@@ -3073,31 +3074,31 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             target27View.setText(target27Prefs.getString("keyTarget27", ""));
         }
         // The starred halves of the R2C11 and R3C8 drops, with resetFormula's values as defaults.
-        questionView.setText(target210Prefs.getString("keyTarget210", "4"));
+        target210View.setText(target210Prefs.getString("keyTarget210", "4"));
         target37View.setText(target37Prefs.getString("keyTarget37", "2"));
         if (Objects.equals(target211Prefs.getString("keyTarget211", ""), "")) {
-            hintTitleView.setText("a");
+            target211View.setText("a");
         } else {
-            hintTitleView.setText(target211Prefs.getString("keyTarget211", ""));
+            target211View.setText(target211Prefs.getString("keyTarget211", ""));
         }
         if (Objects.equals(target212Prefs.getString("keyTarget212", ""), "")) {
-            statusView.setText("c");
+            target212View.setText("c");
         } else {
-            statusView.setText(target212Prefs.getString("keyTarget212", ""));
+            target212View.setText(target212Prefs.getString("keyTarget212", ""));
         }
         if (Objects.equals(target38Prefs.getString("keyTarget38", ""), "")) {
-            resultView.setText("a");
+            target38View.setText("a");
         } else {
-            resultView.setText(target38Prefs.getString("keyTarget38", ""));
+            target38View.setText(target38Prefs.getString("keyTarget38", ""));
         }
-        detailView.setText(target44Prefs.getString("keyTarget44", ""));
-        scoreView.setText(target45Prefs.getString("keyTarget45", ""));
-        levelView.setText(target47Prefs.getString("keyTarget47", ""));
-        hintView.setText(target56Prefs.getString("keyTarget56", ""));
-        footerView.setText(target63Prefs.getString("keyTarget63", ""));
-        headerView.setText(target64Prefs.getString("keyTarget64", ""));
+        target44View.setText(target44Prefs.getString("keyTarget44", ""));
+        target45View.setText(target45Prefs.getString("keyTarget45", ""));
+        target47View.setText(target47Prefs.getString("keyTarget47", ""));
+        target56View.setText(target56Prefs.getString("keyTarget56", ""));
+        target63View.setText(target63Prefs.getString("keyTarget63", ""));
+        target64View.setText(target64Prefs.getString("keyTarget64", ""));
         labelView.setText(target610Prefs.getString("keyTarget610", ""));
-        infoView.setText(target611Prefs.getString("keyTarget611", ""));
+        target611View.setText(target611Prefs.getString("keyTarget611", ""));
     }
 
     // Task that restores a clicked view's scale
