@@ -185,7 +185,7 @@ public class FormulaRoundTest {
         assertEquals(screen.getString(R.string.bol1), ((TextView) screen.hintNext.findViewById(R.id.dialogTitle)).getText().toString());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, screen.getRequestedOrientation());
 
-        screen.nextQn(screen.hintView2);
+        screen.nextQn(screen.nextQnButton);
         assertEquals("This Level Ends Here!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -193,11 +193,11 @@ public class FormulaRoundTest {
     public void nextAndPreviousMoveWithinTheUnlockedStages() {
         FormulaActivity screen = open(1, 2, 0, "0");
         screen.target13View.setText("1");
-        screen.nextQn(screen.hintView2);
+        screen.nextQn(screen.nextQnButton);
         assertEquals(screen.getString(R.string.title2), screen.levelTitleView.getText().toString());
         assertEquals("2/10", screen.progressTextView.getText().toString());
         assertEquals("", screen.target13View.getText().toString());
-        screen.nextQn(screen.hintView2);
+        screen.nextQn(screen.nextQnButton);
         assertTrue(Screens.dialogTexts().contains(screen.getString(R.string.dialog_topic_complete_title)));
 
         screen.previousQn(screen.previousButton);
@@ -207,7 +207,7 @@ public class FormulaRoundTest {
         assertEquals("This Level Starts Here!", ShadowToast.getTextOfLatestToast());
         Screens.runTimers(700);
         assertEquals(1f, screen.previousButton.getScaleX(), 0.01f);
-        assertEquals(1f, screen.hintView2.getScaleX(), 0.01f);
+        assertEquals(1f, screen.nextQnButton.getScaleX(), 0.01f);
     }
 
     @Test

@@ -3,15 +3,15 @@ package app.game.ui.listeners;
 import com.prirorio.differentialequations.game.FormulaActivity;
 
 /**
- * Puts hintView2, the next button, back to its unscaled size, factor 1 on both axes.
+ * Puts nextQnButton back to its unscaled size, factor 1 on both axes.
  */
 public final class UiUpdateTask implements Runnable {
     public final FormulaActivity.NextScaleTask task;
 
     @Override
     public final void run() {
-        task.activity.hintView2.setScaleX(1);
-        task.activity.hintView2.setScaleY(1);
+        task.activity.nextQnButton.setScaleX(1);
+        task.activity.nextQnButton.setScaleY(1);
     }
 
     public UiUpdateTask(FormulaActivity.NextScaleTask task) {

@@ -1866,12 +1866,12 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         // -- visual click feedback --
         float clickScale = 1.25f;
         // The enlarged scale applies at once. The scheduled task runs 500 ms later.
-        hintView2.setScaleX(clickScale);
-        hintView2.setScaleY(clickScale);
+        nextQnButton.setScaleX(clickScale);
+        nextQnButton.setScaleY(clickScale);
 
         // -- schedule a UI update after the click --
         Timer timer = new Timer();
-        hintTimer = new NextScaleTask() {
+        scaleResetTask = new NextScaleTask() {
             @Override
             public void run() {
                 // TimerTask runs on the Timer's background thread, so the view work is posted to
@@ -1881,7 +1881,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             }
         };
         int delay = 500;
-        timer.schedule(hintTimer, delay);
+        timer.schedule(scaleResetTask, delay);
 
         // -- play click sound effect --
         soundPool.play(
@@ -1972,7 +1972,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             tileR6C3, tileR6C4, tileR6C10, tileR6C11,
             optionView2, optionView4, optionView5, optionView6, optionView9,
             hiddenLabel, tileLabel, movesView, titleView, target24View, choiceLabel,
-            progressTextView, previousButton, hintView2, buttonView,
+            progressTextView, previousButton, nextQnButton, buttonView,
             coinsText, moreCoinsText, levelTitleView;
 
 
@@ -2184,7 +2184,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         moreCoinsText = (TextView) findViewById(2131362070);
 
         previousButton = (TextView) findViewById(2131362307);
-        hintView2 = (TextView) findViewById(2131362062);
+        nextQnButton = (TextView) findViewById(2131362062);
 
         settingsIcon = (ImageView) findViewById(2131362379);
         levelTitleView = (TextView) findViewById(2131362034);
@@ -3102,7 +3102,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
     }
 
     // Task that restores a clicked view's scale
-    public TimerTask hintTimer;
+    public TimerTask scaleResetTask;
 
     // Sounds prep
     public MediaPlayer mediaPlayer;
@@ -3246,7 +3246,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         previousButton.setScaleY(1.25f);
         // Scheduling task to come back to original scale
         Timer timer = new Timer();
-        hintTimer = new PreviousScaleTask() {
+        scaleResetTask = new PreviousScaleTask() {
             @Override
             public void run() {
                 // TimerTask.run executes on the timer's background thread, so the scale reset is
@@ -3256,8 +3256,8 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             }
         };
         // The button returns to normal scale 500 ms after the press. Each press schedules its own
-        // reset and replaces hintTimer.
-        timer.schedule(hintTimer, 500L);
+        // reset and replaces scaleResetTask.
+        timer.schedule(scaleResetTask, 500L);
 
         // Play sound
         soundPool.play(clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
@@ -3285,7 +3285,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         numeratorEraseIcon.setScaleY(1.25f);
         // Scheduling task to come back to original scale
         Timer timer = new Timer();
-        hintTimer = new NumeratorEraseScaleTask() {
+        scaleResetTask = new NumeratorEraseScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new FormulaIconScaleReset(this));
@@ -3293,7 +3293,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
             }
         };
         // Shorter 250 ms delay for the erase icons than for the previous and settings buttons.
-        timer.schedule(hintTimer, 250L);
+        timer.schedule(scaleResetTask, 250L);
 
         // Play sound
         soundPool.play(clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
@@ -3313,14 +3313,14 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         denominatorEraseIcon.setScaleY(1.25f);
         // Scheduling task to come back to original scale
         Timer timer = new Timer();
-        hintTimer = new DenominatorEraseScaleTask() {
+        scaleResetTask = new DenominatorEraseScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new FormulaButtonScaleReset(this));
                 timer.cancel();
             }
         };
-        timer.schedule(hintTimer, 250L);
+        timer.schedule(scaleResetTask, 250L);
 
         // Play sound
         soundPool.play(clickSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
@@ -3366,14 +3366,14 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         settingsIcon.setScaleY(1.25f);
         // Scheduling task to come back to original scale
         Timer timer = new Timer();
-        hintTimer = new SettingsScaleTask() {
+        scaleResetTask = new SettingsScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new FormulaSettingsScaleReset(this));
                 timer.cancel();
             }
         };
-        timer.schedule(hintTimer, 500L);
+        timer.schedule(scaleResetTask, 500L);
 
         new SettingsDialogFragment().show(getSupportFragmentManager(), "settingsFrag");
     }

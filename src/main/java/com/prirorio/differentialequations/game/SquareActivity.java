@@ -76,14 +76,14 @@ public class SquareActivity extends FormulaActivity {
         iconView.setScaleX(1.25f);
         iconView.setScaleY(1.25f);
         Timer timer = new Timer();
-        hintTimer = new IconScaleTask() {
+        scaleResetTask = new IconScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new SquareIconScaleReset(this));
                 timer.cancel();
             }
         };
-        timer.schedule(hintTimer, 500L);
+        timer.schedule(scaleResetTask, 500L);
         new SquareShowDialogClickListener(this).onClick(view);
     }
 
@@ -92,14 +92,14 @@ public class SquareActivity extends FormulaActivity {
         buttonView.setScaleX(1.25f);
         buttonView.setScaleY(1.25f);
         Timer timer = new Timer();
-        hintTimer = new ButtonScaleTask() {
+        scaleResetTask = new ButtonScaleTask() {
             @Override
             public void run() {
                 runOnUiThread(new SquareButtonScaleReset(this));
                 timer.cancel();
             }
         };
-        timer.schedule(hintTimer, 500L);
+        timer.schedule(scaleResetTask, 500L);
         if (connectionState == 0) {
             showMessageDialog(R.string.dialog_default_title, R.string.dialog_default_message, R.string.dialog_accept_button);
             return;
