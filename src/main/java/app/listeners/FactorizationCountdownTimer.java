@@ -32,10 +32,10 @@ public class FactorizationCountdownTimer extends CountDownTimer {
             // handlers.
             messageDialog.setCancelable(false);
             messageDialog.setCanceledOnTouchOutside(false);
-            int integer = activity.getResources().getInteger(2131427340);
+            int bonusDuration = activity.getResources().getInteger(2131427340);
             // The bonus duration comes from an integer resource and ticks every second. The
             // running timer goes to the click listener together with the dialog.
-            CountDownTimer timer = new FactorizationBonusCountdownTimer(activity, integer, 1000, messageDialog).start();
+            CountDownTimer timer = new FactorizationBonusCountdownTimer(activity, bonusDuration, 1000, messageDialog).start();
             activity.bonusTextView.setOnClickListener(new FactorizationBonusClickListener(activity, timer, messageDialog));
         } else {
             activity.finishRound();

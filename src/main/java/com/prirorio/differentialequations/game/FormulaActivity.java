@@ -300,9 +300,9 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                         // event. Entering any listening view enlarges the same layout to 2x and
                         // moves it 10 px right.
                         if (action == DragEvent.ACTION_DRAG_ENTERED) {
-                            PropertyValuesHolder holder = PropertyValuesHolder.ofFloat(View.SCALE_X, 2.0F);
-                            PropertyValuesHolder holder1 = PropertyValuesHolder.ofFloat(View.SCALE_Y, 2.0F);
-                            ObjectAnimator.ofPropertyValuesHolder(FormulaActivity.this.dragSourceTray, holder, holder1).start();
+                            PropertyValuesHolder scaleUpX = PropertyValuesHolder.ofFloat(View.SCALE_X, 2.0F);
+                            PropertyValuesHolder scaleUpY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 2.0F);
+                            ObjectAnimator.ofPropertyValuesHolder(FormulaActivity.this.dragSourceTray, scaleUpX, scaleUpY).start();
                             FormulaActivity.this.dragSourceTray.animate().translationX(10.0F).translationY(0.0F);
                         }
                     } else {
@@ -315,8 +315,8 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
                     // Both casts assume the listener sits only on TextViews and that every drag
                     // carries a TextView as local state. Any other view throws ClassCastException
                     // here.
-                    TextView view1 = (TextView) view;
-                    view1.setText(view1.getText() + ((TextView) localState).getText().toString());
+                    TextView label = (TextView) view;
+                    label.setText(label.getText() + ((TextView) localState).getText().toString());
                 }
             } else {
                 // INVISIBLE, so the dragged view keeps its layout space while its shadow moves.
@@ -2329,7 +2329,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         coinIcon.setOnTouchListener(tileTouchListener);
 
         // Obtained once and reused for every grid child in both loops below.
-        Typeface typeface2 = ResourcesCompat.getFont(this, 2131296257);
+        Typeface typeface = ResourcesCompat.getFont(this, 2131296257);
 
         // Every child of dragGrid becomes a drop target. The colour and font keys are read again
         // for each child. If the grid has no children, draggedCard and levelTitleView keep their
@@ -2356,8 +2356,8 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
 
             if (!optFont.equals("")) {
 
-                ((TextView) dragGrid.getChildAt(i)).setTypeface(typeface2);
-                levelTitleView.setTypeface(typeface2);
+                ((TextView) dragGrid.getChildAt(i)).setTypeface(typeface);
+                levelTitleView.setTypeface(typeface);
 
             }
 
@@ -2387,7 +2387,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
 
             if (!optFont.equals("")) {
 
-                ((TextView) tileGrid.getChildAt(j)).setTypeface(typeface2);
+                ((TextView) tileGrid.getChildAt(j)).setTypeface(typeface);
 
             }
 
@@ -2526,27 +2526,27 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
     public void showLevelDialog()
     {
         menuBuilder = new AlertDialog.Builder(this);
-        View dialogueBox4 = getLayoutInflater().inflate(R.layout.dialog_levels, null);
+        View dialogueBox = getLayoutInflater().inflate(R.layout.dialog_levels, null);
 
-        choiceButton1 = dialogueBox4.findViewById(R.id.choiceButton1);
-        TextView choiceButton1a = dialogueBox4.findViewById(R.id.choiceButton1a);
-        TextView choiceButton2a = dialogueBox4.findViewById(R.id.choiceButton2a);
-        choiceButton2 = dialogueBox4.findViewById(R.id.choiceButton2);
-        TextView choiceButton3a = dialogueBox4.findViewById(R.id.choiceButton3a);
-        choiceButton3 = dialogueBox4.findViewById(R.id.choiceButton3);
-        optionText1 = dialogueBox4.findViewById(R.id.optionText1);
-        optionText2 = dialogueBox4.findViewById(R.id.optionText2);
-        optionText3 = dialogueBox4.findViewById(R.id.optionText3);
-        optionText4 = dialogueBox4.findViewById(R.id.optionText4);
-        optionText5 = dialogueBox4.findViewById(R.id.optionText5);
-        optionText6 = dialogueBox4.findViewById(R.id.optionText6);
-        choiceItem1 = dialogueBox4.findViewById(R.id.choiceItem1);
-        TextView choiceItem1a = dialogueBox4.findViewById(R.id.choiceItem1a);
-        choiceItem2 = dialogueBox4.findViewById(R.id.choiceItem2);
-        choiceItem3 = dialogueBox4.findViewById(R.id.choiceItem3);
-        choiceItem4 = dialogueBox4.findViewById(R.id.choiceItem4);
-        closeButton = dialogueBox4.findViewById(R.id.closeButton);
-        helpButton = dialogueBox4.findViewById(R.id.helpButton);
+        choiceButton1 = dialogueBox.findViewById(R.id.choiceButton1);
+        TextView choiceButton1a = dialogueBox.findViewById(R.id.choiceButton1a);
+        TextView choiceButton2a = dialogueBox.findViewById(R.id.choiceButton2a);
+        choiceButton2 = dialogueBox.findViewById(R.id.choiceButton2);
+        TextView choiceButton3a = dialogueBox.findViewById(R.id.choiceButton3a);
+        choiceButton3 = dialogueBox.findViewById(R.id.choiceButton3);
+        optionText1 = dialogueBox.findViewById(R.id.optionText1);
+        optionText2 = dialogueBox.findViewById(R.id.optionText2);
+        optionText3 = dialogueBox.findViewById(R.id.optionText3);
+        optionText4 = dialogueBox.findViewById(R.id.optionText4);
+        optionText5 = dialogueBox.findViewById(R.id.optionText5);
+        optionText6 = dialogueBox.findViewById(R.id.optionText6);
+        choiceItem1 = dialogueBox.findViewById(R.id.choiceItem1);
+        TextView choiceItem1a = dialogueBox.findViewById(R.id.choiceItem1a);
+        choiceItem2 = dialogueBox.findViewById(R.id.choiceItem2);
+        choiceItem3 = dialogueBox.findViewById(R.id.choiceItem3);
+        choiceItem4 = dialogueBox.findViewById(R.id.choiceItem4);
+        closeButton = dialogueBox.findViewById(R.id.closeButton);
+        helpButton = dialogueBox.findViewById(R.id.helpButton);
 
         array1 = getResources().getStringArray(R.array.levels1);
         array2 = getResources().getStringArray(R.array.levels2);
@@ -2559,7 +2559,7 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         array9 = getResources().getStringArray(R.array.levels9);
         array10 = getResources().getStringArray(R.array.levels10);
 
-        menuBuilder.setView(dialogueBox4);
+        menuBuilder.setView(dialogueBox);
         menuAlert = menuBuilder.create();
         Objects.requireNonNull(menuAlert.getWindow()).setBackgroundDrawableResource(R.drawable.custom_menu);
 
@@ -2677,10 +2677,10 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         soundPool.play(clapSoundId,1,1,1,0,1);
 
         clapCount++;
-        SharedPreferences.Editor editor1 = clapPrefs.edit();
+        SharedPreferences.Editor editor = clapPrefs.edit();
         // commit() writes synchronously, so the stored count is current before the target check.
         // The count is stored as a string.
-        editor1.putString("keyClapCount", String.valueOf(clapCount)).commit();
+        editor.putString("keyClapCount", String.valueOf(clapCount)).commit();
 
         // This fires only on the tap that makes clapCount exactly equal to clapTarget. Later taps
         // push the count past the target and do not fire it again.
@@ -2750,12 +2750,12 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         hintBuilder = new AlertDialog.Builder(this);
         // Reuses the billing layout and replaces the shared dialogMessage and okButton fields.
         // Views from any earlier dialog are no longer reachable through them.
-        View dialogueBox4 = getLayoutInflater().inflate(R.layout.dialog_billing, null);
+        View dialogueBox = getLayoutInflater().inflate(R.layout.dialog_billing, null);
 
-        dialogMessage = dialogueBox4.findViewById(R.id.dialogMessage);
-        okButton = dialogueBox4.findViewById(R.id.okButton);
-        dialogTitle = dialogueBox4.findViewById(R.id.dialogTitle);
-        buttonRow = dialogueBox4.findViewById(R.id.buttonRow);
+        dialogMessage = dialogueBox.findViewById(R.id.dialogMessage);
+        okButton = dialogueBox.findViewById(R.id.okButton);
+        dialogTitle = dialogueBox.findViewById(R.id.dialogTitle);
+        buttonRow = dialogueBox.findViewById(R.id.buttonRow);
 
         // An empty keyFormula1 shows only the title with no buttons. Otherwise keyFormula2 is set
         // to "1" each time this dialog opens.
@@ -2767,13 +2767,13 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
         else
         {
             dialogTitle.setText(R.string.bol1);
-            SharedPreferences.Editor editor1 = formulaPrefs.edit();
-            editor1.putString("keyFormula2", "1").commit();
+            SharedPreferences.Editor editor = formulaPrefs.edit();
+            editor.putString("keyFormula2", "1").commit();
             dialogMessage.setText(R.string.bol3);
             okButton.setText(R.string.ok2);
         }
 
-        hintBuilder.setView(dialogueBox4);
+        hintBuilder.setView(dialogueBox);
         hintNext = hintBuilder.create();
         Objects.requireNonNull(hintNext.getWindow()).setBackgroundDrawableResource(R.drawable.custom_menu);
 
@@ -2845,8 +2845,8 @@ public class FormulaActivity extends AppCompatActivity implements OnUserEarnedRe
     @SuppressLint("ApplySharedPref")
     public final void updateMoveCount()
     {
-        SharedPreferences.Editor editor1 = movesPrefs.edit();
-        editor1.putString("keyMoves", String.valueOf(moveCount)).commit();
+        SharedPreferences.Editor editor = movesPrefs.edit();
+        editor.putString("keyMoves", String.valueOf(moveCount)).commit();
         // Reads back the value just committed, so the label always shows the stored count.
         String restoredText = movesPrefs.getString("keyMoves", "");
         String moves = "Moves: " + restoredText;
